@@ -1,0 +1,7 @@
+package com.tornerex.zitong.http.advRequest;
+
+/**
+ * Declares no members, so it provides only a type name.
+ */
+public class RFUtil {
+}
