@@ -1,0 +1,46 @@
+package com.tornerex.zitong.base;
+
+import android.os.Bundle;
+import android.support.annotation.LayoutRes;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.Toast;
+
+import butterknife.ButterKnife;
+
+import org.xutils.x;
+
+/**
+ * Base of the app's activities: initInject sets the content view and binds its views before the
+ * subclass's onCreate goes on, and the xUtils @Event handlers are wired after it.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initInject();
+        x.view().inject(this);
+    }
+
+    /**
+     * Sets the content view and binds it; activities that set their view themselves leave it empty.
+     */
+    protected void initInject() {
+    }
+
+    protected void initButterknifeBiner(@LayoutRes int layoutId) {
+        setContentView(layoutId);
+        ButterKnife.bind(this);
+    }
+
+    /**
+     * The name that this screen's requests are tagged with.
+     */
+    public String getOwnerName() {
+        return getClass().getName();
+    }
+
+    public void toast(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+}

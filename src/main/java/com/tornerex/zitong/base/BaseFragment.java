@@ -1,0 +1,35 @@
+package com.tornerex.zitong.base;
+
+import android.support.v4.app.Fragment;
+import android.widget.Toast;
+
+/**
+ * Base of the app's fragments: the tag of their requests, toasts, and the back and player hooks
+ * that a host asks of its current page.
+ */
+public abstract class BaseFragment extends Fragment {
+
+    public String getOwnerName() {
+        return getClass().getName();
+    }
+
+    public void toast(String msg) {
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Whether this page shows a playing player.
+     */
+    public boolean hasShowPlayer() {
+        return false;
+    }
+
+    /**
+     * True when the page handled the back key itself.
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
+}

@@ -1,0 +1,99 @@
+package com.tornerex.zitong;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.tornerex.zitong.ui.activities.MyMainActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start (README): launches the app from its launcher intent, lets the main looper and its
+ * clock run, follows each screen that the app itself opens, and prints what each one shows until
+ * the main screen is up. Not part of `mvn test`; run with `mvn test -Pstart`.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+    @Test
+    public void start() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity activity = open(intent);
+        for (int second = 0; second < 60 && !(activity instanceof MyMainActivity); second++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                activity = open(next);
+            } else if (second == 5) {
+                tapLastGuidePage(activity);
+            }
+        }
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        print(activity);
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        print(activity);
+        return activity;
+    }
+
+    /** A first start shows the guide pages until the user taps the last one. */
+    private static void tapLastGuidePage(Activity activity) {
+        ConvenientBanner<?> banner = activity.findViewById(R.id.splash_images);
+        if (banner == null || banner.getViewPager().getAdapter() == null) {
+            return;
+        }
+        System.out.println("  (the user pages to the last guide page and taps it)");
+        banner.getViewPager().setCurrentItem(banner.getViewPager().getAdapter().getCount() - 1, false);
+        ShadowLooper.idleMainLooper();
+        ViewGroup pager = banner.getViewPager();
+        pager.getChildAt(pager.getChildCount() - 1).performClick();
+    }
+
+    private static void print(Activity activity) {
+        System.out.println("== " + activity.getClass().getSimpleName());
+        print(activity.getWindow().getDecorView(), "  ");
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TabLayout) {
+            TabLayout tabs = (TabLayout) view;
+            StringBuilder line = new StringBuilder(indent + "tabs:");
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                TabLayout.Tab tab = tabs.getTabAt(i);
+                line.append(tab.isSelected() ? " [" + tab.getText() + "]" : " " + tab.getText());
+            }
+            System.out.println(line);
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent);
+            }
+        }
+    }
+}
