@@ -1,0 +1,177 @@
+package newsserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the county news server, which cannot be had: a small HTTP server on 127.0.0.1 that
+ * answers the paths the app asks for from the made-up data set in data.json beside it. Every
+ * answer is computed from the request (pages by page/size, keyword search, lookups by id, read
+ * counts), and what the app posts is kept, so a later read shows it. Answers use the app's
+ * envelope: {"status":200,"message":"ok","data":...}; a list's data is
+ * {"list":[...],"pageAll":n,"pageIndex":p}.
+ */
+public class NewsServer {
+    /** Answers one request from its parameters; returns the envelope's data. */
+    interface Route {
+        JsonElement answer(Request request) throws NotFound;
+    }
+
+    static class NotFound extends Exception {
+        NotFound(String what) {
+            super(what);
+        }
+    }
+
+    /** A request's path and its query, form or JSON parameters. */
+    static class Request {
+        final String path;
+        final Map<String, String> params = new HashMap<>();
+        JsonElement json;
+
+        Request(String path) {
+            this.path = path;
+        }
+
+        String get(String key, String fallback) {
+            String value = params.get(key);
+            return value == null || value.isEmpty() ? fallback : value;
+        }
+
+        int getInt(String key, int fallback) {
+            try {
+                return Integer.parseInt(get(key, String.valueOf(fallback)));
+            } catch (NumberFormatException e) {
+                return fallback;
+            }
+        }
+    }
+
+    private final HttpServer http;
+    private final JsonObject data;
+    private final Map<String, Route> routes = new HashMap<>();
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
+
+    private NewsServer() throws IOException {
+        InputStream in = NewsServer.class.getResourceAsStream("data.json");
+        data = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        Routes.register(this);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Starts a server with a fresh copy of the data set on a free port of 127.0.0.1. */
+    public static NewsServer start() throws IOException {
+        return new NewsServer();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The paths asked so far, with their query. */
+    public List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    void route(String path, Route route) {
+        routes.put(path, route);
+    }
+
+    /** A collection of the data set, e.g. "news". */
+    JsonArray collection(String name) {
+        if (!data.has(name)) {
+            data.add(name, new JsonArray());
+        }
+        return data.getAsJsonArray(name);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getRawQuery();
+        Request request = new Request(exchange.getRequestURI().getPath());
+        requests.add(request.path + (query == null ? "" : "?" + query));
+        readParams(query, request.params);
+        String body = readBody(exchange.getRequestBody());
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.contains("json")) {
+            request.json = new JsonParser().parse(body);
+        } else {
+            readParams(body, request.params);
+        }
+        Route route = routes.get(request.path);
+        JsonObject envelope = new JsonObject();
+        int httpStatus = 200;
+        if (route == null) {
+            httpStatus = 404;
+            envelope.addProperty("status", 404);
+            envelope.addProperty("message", "no such path");
+        } else {
+            try {
+                JsonElement answer;
+                synchronized (this) {
+                    answer = route.answer(request);
+                }
+                envelope.addProperty("status", 200);
+                envelope.addProperty("message", "ok");
+                envelope.add("data", answer);
+            } catch (NotFound e) {
+                envelope.addProperty("status", 404);
+                envelope.addProperty("message", e.getMessage());
+            } catch (RuntimeException e) {
+                httpStatus = 500;
+                envelope.addProperty("status", 500);
+                envelope.addProperty("message", String.valueOf(e));
+            }
+        }
+        byte[] out = new Gson().toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(httpStatus, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static String readBody(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    private static void readParams(String text, Map<String, String> into) throws IOException {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+}
