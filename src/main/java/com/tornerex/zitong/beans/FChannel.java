@@ -1,0 +1,24 @@
+package com.tornerex.zitong.beans;
+
+import java.io.Serializable;
+
+/**
+ * A TV or radio channel. liveProgrammeList is the url of its programme list.
+ */
+public class FChannel implements Serializable {
+    private String channelName;
+    private String channelImage;
+    private String liveProgrammeList;
+
+    public String getChannelName() {
+        return channelName;
+    }
+
+    public String getChannelImage() {
+        return channelImage;
+    }
+
+    public String getLiveProgrammeList() {
+        return liveProgrammeList;
+    }
+}

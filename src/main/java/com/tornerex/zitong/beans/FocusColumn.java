@@ -1,0 +1,54 @@
+package com.tornerex.zitong.beans;
+
+import java.io.Serializable;
+
+/**
+ * A channel (column) of a channel list. channelType picks the page kind and is compared as a
+ * string; subChannelType picks the section a sub-column feeds (1 banner, 3 live, 6 24-hour news, ...).
+ * isChoice is set by the column chooser.
+ */
+public class FocusColumn implements Serializable {
+    private int channelId;
+    private String channelName;
+    private String channelType;
+    private int subChannelType;
+    private String channelUrl;
+    private String smallImage;
+    private boolean isChoice;
+
+    public int getChannelId() {
+        return channelId;
+    }
+
+    public String getChannelName() {
+        return channelName;
+    }
+
+    public void setChannelName(String channelName) {
+        this.channelName = channelName;
+    }
+
+    public String getChannelType() {
+        return channelType;
+    }
+
+    public void setChannelType(String channelType) {
+        this.channelType = channelType;
+    }
+
+    public int getSubChannelType() {
+        return subChannelType;
+    }
+
+    public String getChannelUrl() {
+        return channelUrl;
+    }
+
+    public String getSmallImage() {
+        return smallImage;
+    }
+
+    public boolean isChoice() {
+        return isChoice;
+    }
+}

@@ -1,0 +1,9 @@
+package com.tornerex.zitong.beans;
+
+import java.io.Serializable;
+
+/**
+ * The invitation rules. No field is read by the app yet.
+ */
+public class InvitationRuleVo implements Serializable {
+}

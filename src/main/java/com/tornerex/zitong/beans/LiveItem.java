@@ -1,0 +1,128 @@
+package com.tornerex.zitong.beans;
+
+import android.support.annotation.NonNull;
+
+import com.ruihang.generalibrary.ui.util.IListData;
+import com.ruihang.generalibrary.utils.IDataDate;
+import com.tornerex.zitong.ui.util.IListShowData;
+
+import java.io.Serializable;
+import java.sql.Date;
+
+/**
+ * A live (video live or its look-back). liveUrl is the stream, liveContentUrl the detail page.
+ * liveTime is "yyyy-MM-dd HH:mm:ss". hasMore is set by the search page on the first live shown.
+ */
+public class LiveItem implements Serializable, IListShowData, IDataDate {
+    /**
+     * Parsed date cached by the date utilities; not part of the JSON.
+     */
+    private transient Date dateTemp;
+    private String liveId;
+    private String title;
+    private String liveImg;
+    private String liveUrl;
+    private String liveContentUrl;
+    private String channelName;
+    private String liveTime;
+    private boolean isLiving;
+    private boolean hasMore;
+
+    public String getLiveId() {
+        return liveId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getLiveImg() {
+        return liveImg;
+    }
+
+    public String getLiveUrl() {
+        return liveUrl;
+    }
+
+    public String getLiveContentUrl() {
+        return liveContentUrl;
+    }
+
+    public String getChannelName() {
+        return channelName;
+    }
+
+    public boolean isLiving() {
+        return isLiving;
+    }
+
+    public void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
+    }
+
+    @Override
+    public int getDataType() {
+        return 0;
+    }
+
+    @Override
+    public int getDataViewType() {
+        return 0;
+    }
+
+    @Override
+    public String getDataId() {
+        return liveId;
+    }
+
+    @Override
+    public String getDataTitle() {
+        return title;
+    }
+
+    @Override
+    public String getDataImg() {
+        return liveImg;
+    }
+
+    @Override
+    public String getDataTag() {
+        return null;
+    }
+
+    @Override
+    public IListData getOwner() {
+        return null;
+    }
+
+    @Override
+    public IListShowData getOwenerData() {
+        return null;
+    }
+
+    @Override
+    public String getTime() {
+        return liveTime;
+    }
+
+    @Override
+    public Date getDataDate() {
+        return dateTemp;
+    }
+
+    @Override
+    public void setDataDate(Date date) {
+        dateTemp = date;
+    }
+
+    @NonNull
+    @Override
+    public String getDatePattern() {
+        return "yyyy-MM-dd HH:mm:ss";
+    }
+
+    @Override
+    public String getDateString() {
+        return liveTime;
+    }
+}
