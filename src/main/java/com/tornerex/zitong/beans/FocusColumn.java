@@ -3,8 +3,9 @@ package com.tornerex.zitong.beans;
 import java.io.Serializable;
 
 /**
- * A channel (column) of a channel list. channelType picks the page kind and is compared as a
- * string; subChannelType picks the section a sub-column feeds (1 banner, 3 live, 6 24-hour news, ...).
+ * A channel (column) of a flat channel list. channelType picks the page kind and is compared
+ * as a string; subChannelType picks the section a sub-column feeds (0 adverts or subscription
+ * types, 1 banner, 3 live, 4 popular, 5 special area, 6 24-hour news, ...). channelId is numeric.
  * isChoice is set by the column chooser.
  */
 public class FocusColumn implements Serializable {
