@@ -10,9 +10,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.tornerex.zitong.http.ServerSetting;
 import com.tornerex.zitong.ui.activities.MyMainActivity;
 
 import java.util.concurrent.TimeUnit;
+
+import newsserver.NewsServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The start (README): launches the app from its launcher intent, lets the main looper and its
+ * The start (README): starts the news server stand-in and points the server setting at it,
+ * launches the app from its launcher intent, lets the main looper and its
  * clock run, follows each screen that the app itself opens, and prints what each one shows until
  * the main screen is up. Not part of `mvn test`; run with `mvn test -Pstart`.
  */
@@ -31,11 +35,14 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        NewsServer server = NewsServer.start();
+        ServerSetting.setServer(server.url());
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = open(intent);
         for (int second = 0; second < 60 && !(activity instanceof MyMainActivity); second++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(50);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 activity = open(next);
@@ -45,6 +52,11 @@ public class Start {
         }
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         print(activity);
+        System.out.println("== requests that reached the news server stand-in at " + server.url());
+        for (String request : server.requests()) {
+            System.out.println("  " + request);
+        }
+        server.stop();
     }
 
     private static Activity open(Intent intent) throws Exception {

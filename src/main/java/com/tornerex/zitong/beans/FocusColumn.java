@@ -10,6 +10,8 @@ import java.io.Serializable;
  */
 public class FocusColumn implements Serializable {
     private int channelId;
+    /** The channelId of the column this one sits under, 0 at the top. */
+    private int parentId;
     private String channelName;
     private String channelType;
     private int subChannelType;
@@ -51,5 +53,9 @@ public class FocusColumn implements Serializable {
 
     public boolean isChoice() {
         return isChoice;
+    }
+
+    public int getParentId() {
+        return parentId;
     }
 }

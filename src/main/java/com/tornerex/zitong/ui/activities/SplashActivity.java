@@ -11,16 +11,22 @@ import butterknife.ButterKnife;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.tornerex.zitong.R;
+import com.tornerex.zitong.application.Cache;
 import com.tornerex.zitong.base.BaseActivity;
+import com.tornerex.zitong.beans.FocusColumn;
+import com.tornerex.zitong.http.AbsListNetCallback;
+import com.tornerex.zitong.http.NetUtils;
+import com.tornerex.zitong.utils.ListTypeUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Launcher: shows the start image for a moment, then hands SplashAdActivity the ad images and the
- * seconds each one shows.
+ * Launcher: shows the start image for a moment while the column tree loads into Cache, then hands
+ * SplashAdActivity the ad images and the seconds each one shows.
  */
 public class SplashActivity extends BaseActivity {
     private static final long START_IMAGE_TIME = 1000;
@@ -51,6 +57,12 @@ public class SplashActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         vAdStart.setVisibility(View.GONE);
+        NetUtils.getNetAdapter().getChannelArray(getOwnerName(), Cache.COLUMNS_URL, new AbsListNetCallback<FocusColumn>(ListTypeUtils.FocusColums()) {
+            @Override
+            public void onSuc(List<FocusColumn> columns) {
+                Cache.getInstance().setColumns(columns);
+            }
+        });
         handler.postDelayed(toAd, START_IMAGE_TIME);
     }
 

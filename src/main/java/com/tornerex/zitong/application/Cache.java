@@ -1,0 +1,69 @@
+package com.tornerex.zitong.application;
+
+import com.tornerex.zitong.beans.FocusColumn;
+import com.tornerex.zitong.beans.NewsItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Process-wide cache: the column tree that the app loads from the server at start, the channel the
+ * user is in, and the short video list last shown.
+ */
+public class Cache {
+    /** Where the column tree is loaded from. */
+    public static final String COLUMNS_URL = "/columns";
+
+    private static Cache instance;
+    private List<FocusColumn> columns = new ArrayList<>();
+    private String currentChannelId;
+    private List<NewsItem> shortVideonList;
+
+    public static synchronized Cache getInstance() {
+        if (instance == null) {
+            instance = new Cache();
+        }
+        return instance;
+    }
+
+    public void setColumns(List<FocusColumn> columns) {
+        this.columns = columns == null ? new ArrayList<FocusColumn>() : columns;
+    }
+
+    /**
+     * The id of the column called name under the column called subName, or null when the tree has
+     * no such column.
+     */
+    public String getCurrentColumnId(String name, String subName) {
+        FocusColumn parent = find(subName, -1);
+        FocusColumn column = parent == null ? null : find(name, parent.getChannelId());
+        return column == null ? null : String.valueOf(column.getChannelId());
+    }
+
+    /** The url of the hot video column, or null before the tree is loaded. */
+    public String getHotVideoUrl() {
+        FocusColumn column = find("热门视频", -1);
+        return column == null ? null : column.getChannelUrl();
+    }
+
+    private FocusColumn find(String name, int parentId) {
+        for (FocusColumn column : columns) {
+            if (column.getChannelName().equals(name) && (parentId < 0 || column.getParentId() == parentId)) {
+                return column;
+            }
+        }
+        return null;
+    }
+
+    public String getCurrentChannelId() {
+        return currentChannelId;
+    }
+
+    public void setCurrentChannelId(String currentChannelId) {
+        this.currentChannelId = currentChannelId;
+    }
+
+    public void setShortVideonList(List<NewsItem> shortVideonList) {
+        this.shortVideonList = shortVideonList;
+    }
+}
