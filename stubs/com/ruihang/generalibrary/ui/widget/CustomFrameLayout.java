@@ -1,0 +1,18 @@
+package com.ruihang.generalibrary.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for generalibrary's CustomFrameLayout: a FrameLayout.
+ */
+public class CustomFrameLayout extends FrameLayout {
+    public CustomFrameLayout(Context context) {
+        super(context);
+    }
+
+    public CustomFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

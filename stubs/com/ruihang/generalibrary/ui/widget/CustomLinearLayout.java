@@ -1,0 +1,18 @@
+package com.ruihang.generalibrary.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * Stand-in for generalibrary's CustomLinearLayout: a LinearLayout.
+ */
+public class CustomLinearLayout extends LinearLayout {
+    public CustomLinearLayout(Context context) {
+        super(context);
+    }
+
+    public CustomLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
