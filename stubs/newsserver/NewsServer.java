@@ -24,7 +24,8 @@ import java.util.Map;
 
 /**
  * Stand-in for the county news server, which cannot be had: a small HTTP server on 127.0.0.1 that
- * answers the paths the app asks for from the made-up data set in data.json beside it. Every
+ * answers the paths the app asks for from the made-up data set beside it, one JSON file per
+ * collection (columns.json, news.json, ...). Every
  * answer is computed from the request (pages by page/size, keyword search, lookups by id, read
  * counts), and what the app posts is kept, so a later read shows it. Answers use the app's
  * envelope: {"status":200,"message":"ok","data":...}; a list's data is
@@ -67,13 +68,11 @@ public class NewsServer {
     }
 
     private final HttpServer http;
-    private final JsonObject data;
+    private final JsonObject data = new JsonObject();
     private final Map<String, Route> routes = new HashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 
     private NewsServer() throws IOException {
-        InputStream in = NewsServer.class.getResourceAsStream("data.json");
-        data = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         Routes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
@@ -102,10 +101,12 @@ public class NewsServer {
         routes.put(path, route);
     }
 
-    /** A collection of the data set, e.g. "news". */
+    /** A collection of the data set, e.g. "news", read from its file (news.json) on first use. */
     JsonArray collection(String name) {
         if (!data.has(name)) {
-            data.add(name, new JsonArray());
+            InputStream in = NewsServer.class.getResourceAsStream(name + ".json");
+            data.add(name, in == null ? new JsonArray()
+                    : new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonArray());
         }
         return data.getAsJsonArray(name);
     }

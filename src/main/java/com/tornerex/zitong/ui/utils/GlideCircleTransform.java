@@ -1,0 +1,42 @@
+package com.tornerex.zitong.ui.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.support.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+/**
+ * Cuts a loaded picture to a circle, for avatars.
+ */
+public class GlideCircleTransform extends BitmapTransformation {
+    private static final byte[] ID = GlideCircleTransform.class.getName().getBytes(StandardCharsets.UTF_8);
+
+    public GlideCircleTransform(Context context) {
+    }
+
+    @Override
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        return TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight);
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(ID);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideCircleTransform;
+    }
+
+    @Override
+    public int hashCode() {
+        return GlideCircleTransform.class.getName().hashCode();
+    }
+}
