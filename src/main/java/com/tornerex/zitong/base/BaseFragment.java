@@ -1,5 +1,6 @@
 package com.tornerex.zitong.base;
 
+import android.app.ProgressDialog;
 import android.support.v4.app.Fragment;
 import android.widget.Toast;
 
@@ -8,6 +9,15 @@ import android.widget.Toast;
  * that a host asks of its current page.
  */
 public abstract class BaseFragment extends Fragment {
+
+    /**
+     * Shows a waiting dialog with the message; the user can cancel it.
+     */
+    public void showProgress(String msg) {
+        if (getActivity() != null) {
+            ProgressDialog.show(getActivity(), null, msg, true, true);
+        }
+    }
 
     public String getOwnerName() {
         return getClass().getName();

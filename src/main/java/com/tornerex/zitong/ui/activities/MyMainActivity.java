@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentTransaction;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.base.BaseActivity;
 import com.tornerex.zitong.base.BaseFragment;
+import com.tornerex.zitong.ui.fragment.MyPlatFormFragment;
 
 /**
  * The main screen: a bottom tab bar over the app's top-level pages. Each page is made the first
@@ -35,7 +36,12 @@ public class MyMainActivity extends BaseActivity implements TabLayout.OnTabSelec
      * The page behind a tab: 0 home, 1 short video, 2 platform, 3 service, 4 mine.
      */
     protected BaseFragment newPage(int position) {
-        return null;
+        switch (position) {
+            case 2:
+                return new MyPlatFormFragment();
+            default:
+                return null;
+        }
     }
 
     private void showPage(int position) {

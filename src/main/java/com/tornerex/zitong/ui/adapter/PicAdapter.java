@@ -11,6 +11,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.ruihang.generalibrary.ui.adapter.BaseHolderAbsAdapter;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.beans.ImageUr;
+import com.tornerex.zitong.http.ServerSetting;
 import com.tornerex.zitong.ui.adapter.holder.PicHolder;
 
 import java.io.Serializable;
@@ -53,7 +54,7 @@ public class PicAdapter extends BaseHolderAbsAdapter<ImageUr,PicHolder> {
                 for (ImageUr img:data) {
                     LocalMedia cmlLocalMedia = new LocalMedia();
                     // Each path is a fixed prefix followed by the item's getImageUrl value.
-                    cmlLocalMedia.setPath("http://file.example/" + img.getImageUrl());
+                    cmlLocalMedia.setPath(ServerSetting.url("http://file.example/" + img.getImageUrl()));
                     selectList.add(cmlLocalMedia);
                 }
                 Intent intent = new Intent(context, PictureExternalPreviewActivity.class);

@@ -1,0 +1,140 @@
+package com.tornerex.zitong.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.design.widget.TabLayout;
+import android.support.v7.app.AlertDialog;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.tornerex.zitong.R;
+import com.tornerex.zitong.TestServer;
+import com.tornerex.zitong.beans.FRebellion;
+import com.tornerex.zitong.beans.FUsers;
+import com.tornerex.zitong.ui.activities.LoginActivity;
+import com.tornerex.zitong.ui.activities.MyMainActivity;
+import com.tornerex.zitong.ui.activities.RebllionCommitActivity;
+import com.tornerex.zitong.utils.UserManager;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyPlatFormFragmentTest {
+    @Rule
+    public TestServer server = new TestServer();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private MyMainActivity main;
+    private MyPlatFormFragment platform;
+
+    @Before
+    public void openPlatformTab() {
+        UserManager.getInstance().setUser(app, null);
+        main = Robolectric.buildActivity(MyMainActivity.class, new Intent(app, MyMainActivity.class)).setup().get();
+        ((TabLayout) main.findViewById(R.id.main_tabs)).getTabAt(2).select();
+        ShadowLooper.idleMainLooper();
+        platform = (MyPlatFormFragment) main.getSupportFragmentManager().findFragmentByTag("page2");
+    }
+
+    private RebllionListFragment column(int tab, final int rows) throws Exception {
+        ((ViewGroup) platform.home_tablay.getChildAt(0)).getChildAt(tab).performClick();
+        ShadowLooper.idleMainLooper();
+        final RebllionListFragment column = (RebllionListFragment) platform.getCurrentFragment();
+        TestServer.await(() -> column.items.size() == rows);
+        return column;
+    }
+
+    @Test
+    public void theFourColumnsAreTabsAndEachListsItsReportsInPages() throws Exception {
+        ViewGroup tabs = (ViewGroup) platform.home_tablay.getChildAt(0);
+        String[] names = {"民生诉求", "举报有奖", "新闻报料", "互动分享"};
+        int[] firstPages = {3, 1 + 2, 10, 2};
+        assertEquals(4, tabs.getChildCount());
+        for (int i = 0; i < 4; i++) {
+            assertEquals(names[i], ((TextView) tabs.getChildAt(i)).getText().toString());
+            RebllionListFragment column = column(i, firstPages[i]);
+            assertEquals(firstPages[i], column.list.getAdapter().getItemCount());
+        }
+        RebllionListFragment news = column(2, 10);
+        assertEquals("夜市重新开张", ((FRebellion) news.items.get(0)).getContent());
+        news.onLoadMore();
+        TestServer.await(() -> news.items.size() == 12);
+        assertFalse(news.refreshLayout.isLoading());
+    }
+
+    @Test
+    public void aPublishedReportWithTypeAddressTextAndTwoPicturesShowsInTheList() throws Exception {
+        FUsers user = new FUsers();
+        user.setUserId("u1");
+        UserManager.getInstance().setUser(app, user);
+        RebllionListFragment news = column(2, 10);
+        news.getView().findViewById(R.id.rebllion_publish).performClick();
+        Intent publish = shadowOf(main).getNextStartedActivityForResult().intent;
+        RebllionCommitActivity commit = Robolectric.buildActivity(RebllionCommitActivity.class, publish).setup().get();
+        commit.findViewById(R.id.rebllion_commit_type).performClick();
+        ((ViewGroup) commit.findViewById(R.id.id_flowlayout)).getChildAt(2).performClick();
+        assertEquals("新闻报料", ((TextView) commit.findViewById(R.id.rebllion_commit_type_title)).getText().toString());
+        ShadowLooper.idleMainLooper();
+        commit.findViewById(R.id.rebllion_commit_address_title).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) dialog.findViewById(android.support.v7.appcompat.R.id.custom)).getChildAt(0)).setText("西大桥");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((TextView) commit.findViewById(R.id.rebllion_commit_content)).setText("桥头的栏杆松了");
+        ViewGroup pics = commit.findViewById(R.id.rebllion_commit_pic_list);
+        for (int i = 0; i < 2; i++) {
+            pics.getChildAt(i).findViewById(R.id.item_pic_pic).performClick();
+            Intent pick = shadowOf(commit).getNextStartedActivityForResult().intent;
+            shadowOf(commit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/" + i)));
+            ShadowLooper.idleMainLooper();
+        }
+        commit.findViewById(R.id.title_top_edit_topic).performClick();
+        TestServer.await(commit::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(commit).getResultCode());
+
+        shadowOf(main).receiveResult(publish, Activity.RESULT_OK, null);
+        TestServer.await(() -> "桥头的栏杆松了".equals(((FRebellion) news.items.get(0)).getContent()));
+        FRebellion mine = (FRebellion) news.items.get(0);
+        assertEquals("西大桥", mine.getAddress());
+        assertEquals(2, mine.getImages().size());
+    }
+
+    @Test
+    public void signInIsAskedForAndAWrongPasswordIsRefused() throws Exception {
+        RebllionListFragment news = column(2, 10);
+        news.getView().findViewById(R.id.rebllion_publish).performClick();
+        Intent toLogin = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        ((TextView) login.findViewById(R.id.login_name)).setText("zhangsan");
+        ((TextView) login.findViewById(R.id.login_password)).setText("654321");
+        login.findViewById(R.id.login_submit).performClick();
+        TestServer.await(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(UserManager.isLoginS());
+        assertFalse(login.isFinishing());
+
+        ((TextView) login.findViewById(R.id.login_password)).setText("123456");
+        login.findViewById(R.id.login_submit).performClick();
+        TestServer.await(login::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertEquals("u1", UserManager.getInstance().getUser().getUserId());
+        shadowOf(main).receiveResult(toLogin, Activity.RESULT_OK, null);
+        assertEquals(0, platform.home_content_vp.getCurrentItem());
+    }
+}
