@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,10 +21,13 @@ import com.tornerex.zitong.R;
 import com.tornerex.zitong.TestServer;
 import com.tornerex.zitong.beans.FRebellion;
 import com.tornerex.zitong.beans.FUsers;
+import com.tornerex.zitong.ui.activities.ApplyDetailActivity;
 import com.tornerex.zitong.ui.activities.LoginActivity;
 import com.tornerex.zitong.ui.activities.MyMainActivity;
 import com.tornerex.zitong.ui.activities.RebllionCommitActivity;
 import com.tornerex.zitong.utils.UserManager;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -136,5 +140,35 @@ public class MyPlatFormFragmentTest {
         assertEquals("u1", UserManager.getInstance().getUser().getUserId());
         shadowOf(main).receiveResult(toLogin, Activity.RESULT_OK, null);
         assertEquals(0, platform.home_content_vp.getCurrentItem());
+    }
+
+    @Test
+    public void aRowOpensItsDetailWithPicturesThatPreviewAndCommentsThatNeedSignIn() throws Exception {
+        RebllionListFragment apply = column(0, 3);
+        ShadowLooper.idleMainLooper();
+        apply.list.getChildAt(0).performClick();
+        ApplyDetailActivity detail = Robolectric.buildActivity(ApplyDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView pics = detail.findViewById(R.id.item_anchor_dynamic_home_pic);
+        RecyclerView comments = detail.findViewById(R.id.can_content_view);
+        assertEquals(2, pics.getAdapter().getItemCount());
+        TestServer.await(() -> comments.getAdapter().getItemCount() == 2);
+        pics.getChildAt(1).findViewById(R.id.item_pic_pic).performClick();
+        Intent preview = shadowOf(detail).getNextStartedActivity();
+        assertEquals(2, ((List<?>) preview.getSerializableExtra("previewSelectList")).size());
+        assertEquals(1, preview.getIntExtra("position", -1));
+
+        detail.findViewById(R.id.comment_write_comment).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        FUsers user = new FUsers();
+        user.setUserId("u2");
+        UserManager.getInstance().setUser(app, user);
+        ShadowLooper.idleMainLooper();
+        detail.findViewById(R.id.comment_write_comment).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) dialog.findViewById(android.support.v7.appcompat.R.id.custom)).getChildAt(0)).setText("已转交城管");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.await(() -> comments.getAdapter().getItemCount() == 3);
+        assertEquals("评论 3", ((TextView) detail.findViewById(R.id.tv_anchor_comment)).getText().toString());
     }
 }
