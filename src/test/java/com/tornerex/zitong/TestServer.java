@@ -6,8 +6,11 @@ import java.util.concurrent.Callable;
 
 import newsserver.NewsServer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Test rule: the news server stand-in on 127.0.0.1 with the server setting pointed at it, and a
@@ -18,6 +21,9 @@ public class TestServer extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // Butterknife lets one click through until the main looper runs its re-enable task; a
+        // test that ends before that would leave every later test's clicks ignored.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         server = NewsServer.start();
         ServerSetting.setServer(server.url());
     }

@@ -8,6 +8,7 @@ import com.tornerex.zitong.R;
 import com.tornerex.zitong.base.BaseActivity;
 import com.tornerex.zitong.base.BaseFragment;
 import com.tornerex.zitong.ui.fragment.ServiceFragment;
+import com.tornerex.zitong.ui.fragment.MyPlatFormFragment;
 
 /**
  * The main screen: a bottom tab bar over the app's top-level pages. Each page is made the first
@@ -39,6 +40,8 @@ public class MyMainActivity extends BaseActivity implements TabLayout.OnTabSelec
         switch (position) {
             case 3:
                 return new ServiceFragment();
+            case 2:
+                return new MyPlatFormFragment();
             default:
                 return null;
         }
