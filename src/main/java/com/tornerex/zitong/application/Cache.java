@@ -66,4 +66,8 @@ public class Cache {
     public void setShortVideonList(List<NewsItem> shortVideonList) {
         this.shortVideonList = shortVideonList;
     }
+
+    public List<NewsItem> getShortVideonList() {
+        return shortVideonList;
+    }
 }

@@ -6,9 +6,23 @@ import com.tornerex.zitong.ui.util.IListShowData;
 import java.io.Serializable;
 
 /**
- * A programme of a channel. No field is read by the app yet; search results may hold it.
+ * A programme of a channel: one broadcast of a column, its time and the url it plays from. Search
+ * results may hold it too.
  */
 public class FProgram implements Serializable, IListShowData {
+    private String programName;
+    /** yyyy-MM-dd HH:mm */
+    private String programTime;
+    private String programUrl;
+
+    public String getProgramName() {
+        return programName;
+    }
+
+    public String getProgramUrl() {
+        return programUrl;
+    }
+
     @Override
     public int getDataType() {
         return 0;
@@ -26,7 +40,7 @@ public class FProgram implements Serializable, IListShowData {
 
     @Override
     public String getDataTitle() {
-        return null;
+        return programName;
     }
 
     @Override
@@ -51,6 +65,6 @@ public class FProgram implements Serializable, IListShowData {
 
     @Override
     public String getTime() {
-        return null;
+        return programTime;
     }
 }

@@ -18,6 +18,14 @@ public class NewsItem extends TopicItem {
      * Like (digg) count of a short video.
      */
     private int countDigg;
+    /**
+     * Url of the audio or video that an audio or video item plays.
+     */
+    private String newsMediaUrl;
+
+    public String getNewsMediaUrl() {
+        return newsMediaUrl;
+    }
 
     public String getUrlNewsId() {
         return urlNewsId;
