@@ -74,6 +74,7 @@ public class NewsServer {
 
     private NewsServer() throws IOException {
         Routes.register(this);
+        DetailRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();

@@ -551,6 +551,7 @@ public class NewesDetailActivity extends BaseActivity {
 
     private void writeComment() {
         final EditText input = new EditText(this);
+        input.setId(android.R.id.edit);
         input.setHint(R.string.news_detail_comment_hint);
         new AlertDialog.Builder(this)
                 .setView(input)

@@ -1,0 +1,139 @@
+package com.tornerex.zitong.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.tornerex.zitong.R;
+import com.tornerex.zitong.TestServer;
+import com.tornerex.zitong.beans.FUsers;
+import com.tornerex.zitong.ui.adapter.NewCommentAdapter;
+import com.tornerex.zitong.utils.UserManager;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewesDetailActivityTest {
+    @Rule
+    public TestServer server = new TestServer();
+
+    /** Opened as the list holders open it: the news url under "ex_url". */
+    private NewesDetailActivity open(String newsUrl) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewesDetailActivity.class).putExtra("ex_url", newsUrl);
+        final NewesDetailActivity detail = Robolectric.buildActivity(NewesDetailActivity.class, intent).setup().get();
+        TestServer.await(() -> detail.newes_title.length() > 0);
+        return detail;
+    }
+
+    /** A tap, and the main looper run after it as between a user's taps. */
+    static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void showsTheNewsItsRelatedNewsAndFirstCommentPageThenGoesBack() throws Exception {
+        final NewesDetailActivity detail = open("/newsDetail?newsId=1001");
+        TestServer.await(() -> detail.newes_list.getAdapter().getItemCount() > 0 && detail.comment_list.getAdapter().getItemCount() > 0);
+        assertEquals("县城新建公园今日开放", detail.newes_title.getText().toString());
+        assertEquals("来源：县融媒体中心", detail.newes_source.getText().toString());
+        assertEquals("2026-12-16 08:00:00", detail.newes_time.getText().toString());
+        assertEquals("100阅读", detail.newes_clickCount.getText().toString());
+        WebView web = (WebView) detail.webContainer.getChildAt(0);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<p>县城新建公园今日开放。</p>"));
+        assertEquals(5, detail.newes_list.getAdapter().getItemCount());
+        assertEquals(10, detail.comment_list.getAdapter().getItemCount());
+        assertEquals("12", detail.comment_number.getText().toString());
+        click(detail.findViewById(R.id.newes_detail_back));
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void collectTurnsOverAndUpVoteCountsOnceForASignedInUser() throws Exception {
+        final NewesDetailActivity detail = open("/newsDetail?newsId=1002");
+        click(detail.mBtnCollect);
+        assertEquals("请先登录", toast());
+        FUsers user = new FUsers();
+        user.setUserId("u1");
+        UserManager.getInstance().setUser(detail, user);
+
+        click(detail.mBtnCollect);
+        TestServer.await(() -> detail.mBtnCollect.isSelected());
+        assertEquals("已收藏", detail.mBtnCollect.getText().toString());
+        click(detail.mBtnCollect);
+        TestServer.await(() -> !detail.mBtnCollect.isSelected());
+        assertEquals("已取消收藏", toast());
+
+        assertEquals("0", detail.comment_doup.getText().toString());
+        click(detail.comment_doup);
+        TestServer.await(() -> "1".contentEquals(detail.comment_doup.getText()));
+        click(detail.comment_doup);
+        TestServer.await(() -> "您已经点过赞了".equals(toast()));
+        assertEquals("1", detail.comment_doup.getText().toString());
+        UserManager.getInstance().setUser(detail, null);
+    }
+
+    @Test
+    public void aSignedInUserCommentsAndVotes() throws Exception {
+        final NewesDetailActivity detail = open("/newsDetail?newsId=1001");
+        FUsers user = new FUsers();
+        user.setUserId("u2");
+        UserManager.getInstance().setUser(detail, user);
+        TestServer.await(() -> detail.vote_list.getChildCount() == 3 && detail.comment_list.getAdapter().getItemCount() > 0);
+        click(detail.comment_et);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(android.R.id.edit)).setText("公园很美");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.await(() -> "13".contentEquals(detail.comment_number.getText()));
+        TestServer.await(() -> "公园很美".equals(((NewCommentAdapter) detail.comment_list.getAdapter()).getItem(0).getContent()));
+
+        click(detail.voteBtn);
+        assertEquals("请选择一项", toast());
+        click(detail.vote_list.getChildAt(1));
+        click(detail.voteBtn);
+        TestServer.await(() -> !detail.voteBtn.isEnabled());
+        assertEquals("儿童乐园（1票）", ((TextView) detail.vote_list.getChildAt(1)).getText().toString());
+        UserManager.getInstance().setUser(detail, null);
+    }
+
+    @Test
+    public void fontSizeStepsTheBodyTextSizeRound() throws Exception {
+        NewesDetailActivity detail = open("/newsDetail?newsId=1003");
+        WebView web = (WebView) detail.webContainer.getChildAt(0);
+        StringBuilder zooms = new StringBuilder().append(web.getSettings().getTextZoom());
+        for (int i = 0; i < 4; i++) {
+            click(detail.findViewById(R.id.newes_detail_font_size));
+            zooms.append(' ').append(web.getSettings().getTextZoom());
+        }
+        assertEquals("100 115 130 85 100", zooms.toString());
+        assertEquals("字号：标准", toast());
+    }
+
+    @Test
+    public void anUnknownNewsShowsTheErrorText() throws Exception {
+        NewesDetailActivity detail = open("/newsDetail?newsId=9999");
+        assertEquals("新闻加载失败，请稍后再试", toast());
+        assertEquals("新闻加载失败，请稍后再试", detail.newes_title.getText().toString());
+        assertEquals(0, detail.comment_list.getAdapter().getItemCount());
+    }
+}
