@@ -76,6 +76,7 @@ public class NewsServer {
         Routes.register(this);
         ServiceRoutes.register(this);
         PlatformRoutes.register(this);
+        DetailRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();

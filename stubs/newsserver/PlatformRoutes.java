@@ -60,7 +60,8 @@ final class PlatformRoutes {
             result.addProperty("id", report.get("id").getAsString());
             return result;
         });
-        server.route("/getCommentList", request -> Routes.page(newestFirst(
+        // The comments on a report or a news item, newest first.
+        server.route("/getCommentList", request -> Routes.page(Routes.newestFirst(
                 Routes.filter(server.collection("comments"), "objectId", request.get("objectId", ""))), request));
         server.route("/postComment", request -> {
             JsonObject report = Routes.find(server.collection("reports"), "id", request.get("objectId", ""));
@@ -86,7 +87,7 @@ final class PlatformRoutes {
 
     private static JsonObject reports(NewsServer server, NewsServer.Request request, String type) {
         JsonArray found = Routes.filter(server.collection("reports"), "type", type);
-        return Routes.page(newestFirst(Routes.filter(found, "userId", request.get("userId", null))), request);
+        return Routes.page(Routes.newestFirst(Routes.filter(found, "userId", request.get("userId", null))), request);
     }
 
     /** The user a post names by userId; a post without a known user is refused. */
@@ -96,15 +97,6 @@ final class PlatformRoutes {
             throw new NewsServer.NotFound("not signed in");
         }
         return user;
-    }
-
-    /** Later items were added later; they come first. */
-    private static JsonArray newestFirst(JsonArray items) {
-        JsonArray out = new JsonArray();
-        for (int i = items.size() - 1; i >= 0; i--) {
-            out.add(items.get(i));
-        }
-        return out;
     }
 
     private static String now() {

@@ -94,4 +94,13 @@ final class Routes {
         page.addProperty("pageIndex", index);
         return page;
     }
+
+    /** Later items were added later; they come first. */
+    static JsonArray newestFirst(JsonArray items) {
+        JsonArray out = new JsonArray();
+        for (int i = items.size() - 1; i >= 0; i--) {
+            out.add(items.get(i));
+        }
+        return out;
+    }
 }
