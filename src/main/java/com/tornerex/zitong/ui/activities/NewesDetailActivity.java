@@ -1,6 +1,7 @@
 package com.tornerex.zitong.ui.activities;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.support.design.widget.AppBarLayout;
@@ -476,6 +477,7 @@ public class NewesDetailActivity extends BaseActivity {
     private boolean isLogin() {
         if (!UserManager.isLoginS()) {
             toast(getString(R.string.news_detail_login_first));
+            startActivity(new Intent(this, LoginActivity.class));
             return false;
         }
         return true;

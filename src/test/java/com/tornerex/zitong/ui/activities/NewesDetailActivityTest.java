@@ -73,6 +73,7 @@ public class NewesDetailActivityTest {
         final NewesDetailActivity detail = open("/newsDetail?newsId=1002");
         click(detail.mBtnCollect);
         assertEquals("请先登录", toast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         FUsers user = new FUsers();
         user.setUserId("u1");
         UserManager.getInstance().setUser(detail, user);
