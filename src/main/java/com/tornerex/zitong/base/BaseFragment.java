@@ -9,13 +9,22 @@ import android.widget.Toast;
  * that a host asks of its current page.
  */
 public abstract class BaseFragment extends Fragment {
+    private ProgressDialog progress;
 
     /**
      * Shows a waiting dialog with the message; the user can cancel it.
      */
     public void showProgress(String msg) {
         if (getActivity() != null) {
-            ProgressDialog.show(getActivity(), null, msg, true, true);
+            progress = ProgressDialog.show(getActivity(), null, msg, true, true);
+        }
+    }
+
+    /** Closes the waiting dialog, if one shows. */
+    public void closeProgress() {
+        if (progress != null) {
+            progress.dismiss();
+            progress = null;
         }
     }
 

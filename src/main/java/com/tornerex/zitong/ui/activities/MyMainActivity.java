@@ -9,6 +9,7 @@ import com.tornerex.zitong.base.BaseActivity;
 import com.tornerex.zitong.base.BaseFragment;
 import com.tornerex.zitong.ui.fragment.ServiceFragment;
 import com.tornerex.zitong.ui.fragment.MyPlatFormFragment;
+import com.tornerex.zitong.ui.fragment.ShortVideoHomeFragment;
 
 /**
  * The main screen: a bottom tab bar over the app's top-level pages. Each page is made the first
@@ -38,6 +39,8 @@ public class MyMainActivity extends BaseActivity implements TabLayout.OnTabSelec
      */
     protected BaseFragment newPage(int position) {
         switch (position) {
+            case 1:
+                return new ShortVideoHomeFragment();
             case 3:
                 return new ServiceFragment();
             case 2:

@@ -1,0 +1,110 @@
+package com.tornerex.zitong.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tornerex.zitong.R;
+import com.tornerex.zitong.TestServer;
+import com.tornerex.zitong.application.Cache;
+import com.tornerex.zitong.ui.activities.MyMainActivity;
+import com.tornerex.zitong.ui.activities.SplashActivity;
+import com.tornerex.zitong.ui.activities.VideoPlayViewActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShortVideoHomeFragmentTest {
+    @Rule
+    public TestServer testServer = new TestServer();
+
+    private MyMainActivity main;
+    private ViewPager pager;
+
+    private void openShortVideoTab() {
+        main = Robolectric.buildActivity(MyMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyMainActivity.class)).setup().get();
+        ((TabLayout) main.findViewById(R.id.main_tabs)).getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        pager = main.findViewById(R.id.short_video_content_vp);
+    }
+
+    /** The grid of the first channel, once its first page shows. */
+    private RecyclerView firstGrid() throws Exception {
+        TestServer.await(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
+        RecyclerView grid = pager.getChildAt(0).findViewById(R.id.can_content_view);
+        TestServer.await(() -> grid.getChildCount() > 0);
+        return grid;
+    }
+
+    private long videoPagesAsked() {
+        return testServer.server.requests().stream().filter(r -> r.startsWith("/getShortVideos") && r.contains("nodeId=2101")).count();
+    }
+
+    @Test
+    public void oneTabPerChannelOrNoDataWhenTheListFails() throws Exception {
+        openShortVideoTab();
+        TestServer.await(() -> pager.getAdapter() != null);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals("美食", pager.getAdapter().getPageTitle(1));
+        assertEquals(View.GONE, main.findViewById(R.id.short_video_no_data_ct).getVisibility());
+        testServer.server.stop();
+        openShortVideoTab();
+        TestServer.await(() -> main.findViewById(R.id.short_video_no_data_ct).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, main.findViewById(R.id.short_video_content_ll).getVisibility());
+    }
+
+    @Test
+    public void gridLoadsPagesOfTenWhileScrollingAndStopsAfterTheLast() throws Exception {
+        openShortVideoTab();
+        RecyclerView grid = firstGrid();
+        assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals(10, grid.getAdapter().getItemCount());
+        for (int expected : new int[]{20, 23}) {
+            grid.scrollBy(0, 5000);
+            TestServer.await(() -> grid.getAdapter().getItemCount() == expected);
+        }
+        grid.scrollBy(0, 5000);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, videoPagesAsked());
+        assertEquals(23, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tappedVideoPlaysInVideoPlayView() throws Exception {
+        openShortVideoTab();
+        firstGrid().getChildAt(1).findViewById(R.id.video_layout).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoPlayViewActivity.class.getName(), opened.getComponent().getClassName());
+        VideoPlayViewActivity player = Robolectric.buildActivity(VideoPlayViewActivity.class, opened).setup().get();
+        assertEquals("古镇夜景", ((TextView) player.findViewById(R.id.video_play_title)).getText().toString());
+    }
+
+    @Test
+    public void leavingAChannelPageRestoresTheChannelIdItReplaced() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())).setup();
+        TestServer.await(() -> Cache.getInstance().getCurrentColumnId("精选", "精选") != null);
+        Cache.getInstance().setCurrentChannelId("101");
+        openShortVideoTab();
+        firstGrid();
+        assertEquals("2011", Cache.getInstance().getCurrentChannelId());
+        pager.setCurrentItem(2, false);
+        ShadowLooper.idleMainLooper();
+        assertEquals("101", Cache.getInstance().getCurrentChannelId());
+    }
+}
