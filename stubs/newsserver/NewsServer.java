@@ -70,6 +70,7 @@ public class NewsServer {
     private final HttpServer http;
     private final JsonObject data = new JsonObject();
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, String> pages = new HashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 
     private NewsServer() throws IOException {
@@ -77,6 +78,7 @@ public class NewsServer {
         ServiceRoutes.register(this);
         PlatformRoutes.register(this);
         DetailRoutes.register(this);
+        MineRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -104,6 +106,11 @@ public class NewsServer {
         routes.put(path, route);
     }
 
+    /** A web page (HTML, no envelope) that the app shows in a WebView. */
+    void page(String path, String html) {
+        pages.put(path, html);
+    }
+
     /** A collection of the data set, e.g. "news", read from its file (news.json) on first use. */
     JsonArray collection(String name) {
         if (!data.has(name)) {
@@ -125,6 +132,10 @@ public class NewsServer {
             request.json = new JsonParser().parse(body);
         } else {
             readParams(body, request.params);
+        }
+        if (pages.containsKey(request.path)) {
+            send(exchange, 200, "text/html; charset=utf-8", pages.get(request.path));
+            return;
         }
         Route route = routes.get(request.path);
         JsonObject envelope = new JsonObject();
@@ -151,8 +162,12 @@ public class NewsServer {
                 envelope.addProperty("message", String.valueOf(e));
             }
         }
-        byte[] out = new Gson().toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, httpStatus, "application/json; charset=utf-8", new Gson().toJson(envelope));
+    }
+
+    private static void send(HttpExchange exchange, int httpStatus, String type, String body) throws IOException {
+        byte[] out = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(httpStatus, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

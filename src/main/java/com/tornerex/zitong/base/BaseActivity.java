@@ -2,6 +2,7 @@ package com.tornerex.zitong.base;
 
 import android.os.Bundle;
 import android.support.annotation.LayoutRes;
+import android.support.annotation.StringRes;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
@@ -42,5 +43,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void toast(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public void toast(@StringRes int msg) {
+        toast(getString(msg));
     }
 }

@@ -10,20 +10,26 @@ import java.io.Serializable;
 import java.sql.Date;
 
 /**
- * An item the user collected. type is the news type (2 audio, 3 video) and time is
- * "yyyy-MM-dd HH:mm:ss".
+ * A news item the user collected. type is the news type (2 audio, 3 video) and time is
+ * "yyyy-MM-dd HH:mm:ss"; newsId and newsUrl open its detail.
  */
 public class FCollect implements Serializable, IListShowData, IDataDate {
     /**
      * Parsed date cached by the date utilities; not part of the JSON.
      */
     private transient Date dateTemp;
+    private String newsId;
+    private String newsUrl;
     private String title;
     private String img;
     private String lable;
     private String time;
     private int type;
     private int views;
+
+    public String getNewsUrl() {
+        return newsUrl;
+    }
 
     public String getTitle() {
         return title;
@@ -53,7 +59,7 @@ public class FCollect implements Serializable, IListShowData, IDataDate {
 
     @Override
     public String getDataId() {
-        return null;
+        return newsId;
     }
 
     @Override

@@ -10,10 +10,18 @@ import butterknife.OnClick;
 
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.base.BaseActivity;
+import com.tornerex.zitong.beans.AddrInfoItem;
+import com.tornerex.zitong.http.AbsNetCallBack;
+import com.tornerex.zitong.http.NetUtils;
 import com.tornerex.zitong.ui.utils.TitleUtils;
+import com.tornerex.zitong.utils.UserManager;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Form for entering a new address. Name, phone and address must all be non-empty.
+ * A full form is saved for the signed-in user (addAddrInfo) and the screen ends with RESULT_OK.
  */
 public class ModifyAddressActivity extends BaseActivity {
     @BindView(R.id.modify_addr_name)
@@ -57,5 +65,18 @@ public class ModifyAddressActivity extends BaseActivity {
             toast(R.string.please_input_address);
             return;
         }
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", UserManager.getInstance().getUser().getUserId());
+        params.put("name", etName.getText().toString());
+        params.put("phone", etphone.getText().toString());
+        params.put("address", etAddr.getText().toString());
+        NetUtils.getNetAdapter().addAddrInfo(getOwnerName(), params, new AbsNetCallBack<AddrInfoItem>(AddrInfoItem.class) {
+            @Override
+            public void onSuc(AddrInfoItem data) {
+                toast(R.string.address_saved);
+                setResult(RESULT_OK);
+                finish();
+            }
+        });
     }
 }

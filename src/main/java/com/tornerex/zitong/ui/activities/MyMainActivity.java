@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentTransaction;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.base.BaseActivity;
 import com.tornerex.zitong.base.BaseFragment;
+import com.tornerex.zitong.ui.fragment.MineFragment;
 import com.tornerex.zitong.ui.fragment.ServiceFragment;
 import com.tornerex.zitong.ui.fragment.MyPlatFormFragment;
 
@@ -42,6 +43,8 @@ public class MyMainActivity extends BaseActivity implements TabLayout.OnTabSelec
                 return new ServiceFragment();
             case 2:
                 return new MyPlatFormFragment();
+            case 4:
+                return new MineFragment();
             default:
                 return null;
         }
