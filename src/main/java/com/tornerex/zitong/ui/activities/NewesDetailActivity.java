@@ -34,6 +34,7 @@ import com.gridsum.tracker.GridsumWebDissector;
 import com.ruihang.generalibrary.ui.util.OnItemInternalClick;
 import com.ruihang.generalibrary.ui.widget.CustomEXImageView;
 import com.ruihang.generalibrary.ui.widget.CustomFontTextView;
+import com.ruihang.generalibrary.utils.SharedPreferencesUtil;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.base.BaseActivity;
 import com.tornerex.zitong.beans.FComment;
@@ -176,6 +177,7 @@ public class NewesDetailActivity extends BaseActivity {
     @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        fontStep = (Integer) SharedPreferencesUtil.getParam(this, MineSettingActivity.FONT_SIZE_KEY, 0);
         newsUrl = getIntent().getStringExtra("ex_url");
         if (TextUtils.isEmpty(newsUrl)) {
             newsUrl = getIntent().getStringExtra("ex_id");
@@ -397,6 +399,7 @@ public class NewesDetailActivity extends BaseActivity {
                 break;
             case R.id.newes_detail_font_size:
                 fontStep = (fontStep + 1) % FONT_ZOOMS.length;
+                SharedPreferencesUtil.setParam(this, MineSettingActivity.FONT_SIZE_KEY, fontStep);
                 webView.getSettings().setTextZoom(FONT_ZOOMS[fontStep]);
                 toast(getResources().getStringArray(R.array.news_detail_font_sizes)[fontStep]);
                 break;

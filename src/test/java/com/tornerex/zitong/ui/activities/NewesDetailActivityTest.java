@@ -19,6 +19,7 @@ import com.tornerex.zitong.ui.adapter.NewCommentAdapter;
 import com.tornerex.zitong.utils.UserManager;
 
 import org.junit.Rule;
+import com.ruihang.generalibrary.utils.SharedPreferencesUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -118,7 +119,8 @@ public class NewesDetailActivityTest {
     }
 
     @Test
-    public void fontSizeStepsTheBodyTextSizeRound() throws Exception {
+    public void fontSizeStartsFromTheKeptSettingAndStepsRound() throws Exception {
+        SharedPreferencesUtil.setParam(RuntimeEnvironment.getApplication(), MineSettingActivity.FONT_SIZE_KEY, 2);
         NewesDetailActivity detail = open("/newsDetail?newsId=1003");
         WebView web = (WebView) detail.webContainer.getChildAt(0);
         StringBuilder zooms = new StringBuilder().append(web.getSettings().getTextZoom());
@@ -126,8 +128,8 @@ public class NewesDetailActivityTest {
             click(detail.findViewById(R.id.newes_detail_font_size));
             zooms.append(' ').append(web.getSettings().getTextZoom());
         }
-        assertEquals("100 115 130 85 100", zooms.toString());
-        assertEquals("字号：标准", toast());
+        assertEquals("130 85 100 115 130", zooms.toString());
+        assertEquals("字号：特大", toast());
     }
 
     @Test
