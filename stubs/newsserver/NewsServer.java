@@ -74,6 +74,7 @@ public class NewsServer {
 
     private NewsServer() throws IOException {
         Routes.register(this);
+        HomeRoutes.register(this);
         ServiceRoutes.register(this);
         PlatformRoutes.register(this);
         DetailRoutes.register(this);

@@ -15,7 +15,11 @@ final class Routes {
 
     static void register(final NewsServer server) {
         // The column tree, flat: each column names its parent by parentId (0 for the top).
-        server.route("/columns", request -> filter(server.collection("columns"), "parentId", request.get("parentId", null)));
+        server.route("/columns", request -> {
+            JsonObject tree = new JsonObject();
+            tree.add("list", filter(server.collection("columns"), "parentId", request.get("parentId", null)));
+            return tree;
+        });
         // A channel's news in pages; keyword narrows to titles holding it.
         server.route("/newsList", request -> page(search(filter(server.collection("news"), "nodeId", request.get("nodeId", null)),
                 "newsTitle", request.get("keyword", null)), request));

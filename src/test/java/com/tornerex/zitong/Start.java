@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.tornerex.zitong.http.ServerSetting;
 import com.tornerex.zitong.ui.activities.MyMainActivity;
+import com.tornerex.zitong.ui.adapter.HomePagerAdapter;
 
 import java.util.concurrent.TimeUnit;
 
@@ -52,6 +55,7 @@ public class Start {
         }
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         print(activity);
+        printHomeTab(activity);
         System.out.println("== requests that reached the news server stand-in at " + server.url());
         for (String request : server.requests()) {
             System.out.println("  " + request);
@@ -64,6 +68,53 @@ public class Start {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         print(activity);
         return activity;
+    }
+
+    /**
+     * The home tab as a user sees it: its channel tabs; then the user taps the featured channel
+     * and scrolls its feed from top to bottom, and each row shows in turn.
+     */
+    private static void printHomeTab(Activity main) throws Exception {
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.home_tablay)).getChildAt(0);
+        ViewPager pager = main.findViewById(R.id.home_content_vp);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if ("精选".contentEquals(((TextView) tabs.getChildAt(i)).getText())) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
+        for (int step = 0; step < 40; step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        StringBuilder line = new StringBuilder("== home tab, channels:");
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            CharSequence title = ((TextView) tabs.getChildAt(i)).getText();
+            line.append(tabs.getChildAt(i).isSelected() ? " [" + title + "]" : " " + title);
+        }
+        System.out.println(line);
+        RecyclerView feed = ((HomePagerAdapter) pager.getAdapter()).getFragmentByPos(pager.getCurrentItem())
+                .getView().findViewById(R.id.can_content_view);
+        for (int row = 0; row < feed.getAdapter().getItemCount(); row++) {
+            feed.scrollToPosition(row);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            StringBuilder texts = new StringBuilder();
+            collect(feed.findViewHolderForAdapterPosition(row).itemView, texts);
+            System.out.println("  row " + row + ":" + texts);
+        }
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.append(" | ").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     /** A first start shows the guide pages until the user taps the last one. */

@@ -14,13 +14,14 @@ import java.util.List;
 
 /**
  * Stand-in for generalibrary's BaseHolderAbsAdapter: a RecyclerView adapter over a list of items
- * whose rows are {@link BaseRecylerHolder}s. Each bind hands the row its item, its position and,
+ * whose rows are {@link BaseRecylerHolder}s of these items or of a wider type (a news row
+ * that shows any list item can serve a list of news). Each bind hands the row its item, its position and,
  * when {@link #canSelector} is on, whether {@link #isSelected} picks it. Rows pass taps inside them
  * to this adapter (it is an {@link OnItemInternalClick}), which passes them on to the one set with
  * {@link #setItemInternalClick}. Rows that follow the screen's life are handed to
  * {@link #addLife} when bound, and get the resume, pause and destroy told to this adapter.
  */
-public abstract class BaseHolderAbsAdapter<T, VH extends BaseRecylerHolder<T>>
+public abstract class BaseHolderAbsAdapter<T, VH extends BaseRecylerHolder<? super T>>
         extends RecyclerView.Adapter<VH> implements OnItemInternalClick {
     protected Context context;
     protected List<T> data;

@@ -40,6 +40,18 @@ public class Cache {
         return column == null ? null : String.valueOf(column.getChannelId());
     }
 
+    /** The columns right under the top column called name, in the tree's order; empty when there is none. */
+    public List<FocusColumn> getChildColumns(String name) {
+        List<FocusColumn> children = new ArrayList<>();
+        FocusColumn parent = find(name, 0);
+        for (FocusColumn column : columns) {
+            if (parent != null && column.getParentId() == parent.getChannelId()) {
+                children.add(column);
+            }
+        }
+        return children;
+    }
+
     /** The url of the hot video column, or null before the tree is loaded. */
     public String getHotVideoUrl() {
         FocusColumn column = find("热门视频", -1);

@@ -1,9 +1,20 @@
 package com.tornerex.zitong.beans;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * The government departments list. No field is read by the app yet.
+ * One page of a government (or towns) channel's news, and how many pages there are.
  */
 public class GovBean implements Serializable {
+    private List<NewsItem> newsList;
+    private int pageAll;
+
+    public List<NewsItem> getNewsList() {
+        return newsList;
+    }
+
+    public int getPageAll() {
+        return pageAll;
+    }
 }

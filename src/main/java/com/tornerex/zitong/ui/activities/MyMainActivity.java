@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentTransaction;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.base.BaseActivity;
 import com.tornerex.zitong.base.BaseFragment;
+import com.tornerex.zitong.ui.fragment.HomeFragment;
 import com.tornerex.zitong.ui.fragment.ServiceFragment;
 import com.tornerex.zitong.ui.fragment.MyPlatFormFragment;
 
@@ -38,6 +39,8 @@ public class MyMainActivity extends BaseActivity implements TabLayout.OnTabSelec
      */
     protected BaseFragment newPage(int position) {
         switch (position) {
+            case 0:
+                return new HomeFragment();
             case 3:
                 return new ServiceFragment();
             case 2:

@@ -321,7 +321,7 @@ public class SubscriptionNoDetailActivity extends BaseActivity implements CanRef
         //只有第一次会走这里，重置除外。
         if (adapter == null) {
             adapter = new NewListAdapter(this, newsList);
-            List<Pair<String, String>> p = new ArrayList<>();
+            ArrayList<Pair<String, String>> p = new ArrayList<>();
             p.add(new Pair<>("页面",  "首页"));
             p.add(new Pair<>("栏目",  "精选"));
             adapter.setActivity(this);

@@ -11,7 +11,6 @@ import com.tornerex.zitong.beans.FocusColumn;
 import com.tornerex.zitong.ui.fragment.ColumnBaseFragment;
 import com.tornerex.zitong.ui.fragment.CommonFragment;
 import com.tornerex.zitong.ui.fragment.CountryFragment;
-import com.tornerex.zitong.ui.fragment.CultureTravelFragment;
 import com.tornerex.zitong.ui.fragment.GovStuffFragment;
 import com.tornerex.zitong.ui.fragment.GreatestFragment;
 import com.tornerex.zitong.ui.fragment.HighRiseFragment;
@@ -146,7 +145,7 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
                 break;
             case TYPE_CULTURE + "":
                 // 文化旅游
-                fragment = new CultureTravelFragment();
+                fragment = new NewCultureTravelFragment();
                 break;
 
             case TYPE_SPECIAL + "":

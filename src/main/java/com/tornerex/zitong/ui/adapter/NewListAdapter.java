@@ -123,7 +123,7 @@ public class NewListAdapter extends BaseHolderAbsAdapter<IListShowData, BaseAbsH
     @Override
     public BaseAbsHolder<IListShowData> onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = null;
-        BaseAbsHolder<IListShowData> holder=null;
+        BaseAbsHolder holder=null;
         switch (viewType) {
             case VIEWTYPE_BANNER: {
                 itemView = LayoutInflater.from(context).inflate(R.layout.item_culture_banner,parent,false);

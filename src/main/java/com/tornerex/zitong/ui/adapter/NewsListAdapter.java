@@ -52,7 +52,7 @@ public class NewsListAdapter extends BaseHolderAbsAdapter<IListShowData, BaseAbs
     @Override
     public BaseAbsHolder<IListShowData> onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = null;
-        BaseAbsHolder<IListShowData> holder = null;
+        BaseAbsHolder holder = null;
         switch (viewType) {
             // Both title types use Hour24TitleHolder and differ only in layout.
             case VIEWTYPE_TITLE_24_CONTINUE: {

@@ -35,6 +35,7 @@ import com.tornerex.zitong.beans.NewsListClickVo;
 import com.tornerex.zitong.http.AbsListNetCallback;
 import com.tornerex.zitong.http.AbsNetCallBack;
 import com.tornerex.zitong.http.NetUtils;
+import com.tornerex.zitong.http.ServerSetting;
 import com.tornerex.zitong.http.advRequest.APIInterface;
 import com.tornerex.zitong.http.advRequest.AdBean;
 import com.tornerex.zitong.http.advRequest.AdverSpe;
@@ -262,7 +263,7 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
             return false;
         }
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.county-media.example:8083/")
+                .baseUrl(ServerSetting.url("http://api.county-media.example:8083/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         APIInterface ap = retrofit.create(APIInterface.class);
@@ -299,7 +300,7 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
             return false;
         }
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://file.county-media.example/")
+                .baseUrl(ServerSetting.url("http://file.county-media.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         APIInterface as = retrofit.create(APIInterface.class);
@@ -373,7 +374,7 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
             return false;
         }
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:8088")
+                .baseUrl(ServerSetting.url("http://203.0.113.10:8088"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         APIInterface as = retrofit.create(APIInterface.class);
@@ -409,7 +410,7 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
             return false;
         }
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.county-media.example:18083")
+                .baseUrl(ServerSetting.url("https://api.county-media.example:18083"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         APIInterface as = retrofit.create(APIInterface.class);
@@ -447,7 +448,7 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
             return false;
         }
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.county-media.example:8083/")
+                .baseUrl(ServerSetting.url("http://api.county-media.example:8083/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         APIInterface ap = retrofit.create(APIInterface.class);

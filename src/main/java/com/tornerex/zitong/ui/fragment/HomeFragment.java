@@ -1,0 +1,67 @@
+package com.tornerex.zitong.ui.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.tornerex.zitong.R;
+import com.tornerex.zitong.application.Cache;
+import com.tornerex.zitong.base.BaseFragment;
+import com.tornerex.zitong.beans.FocusColumn;
+import com.tornerex.zitong.ui.adapter.HomePagerAdapter;
+
+import java.util.List;
+
+/**
+ * The home tab: one tab per home channel (the columns under 首页 that the app loaded at start, of
+ * the types HomePagerAdapter keeps, in their order) over a pager of the channels' pages.
+ */
+public class HomeFragment extends BaseFragment {
+    private ViewPager pager;
+    private HomePagerAdapter adapter;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_myhome, container, false);
+        List<FocusColumn> channels = HomePagerAdapter.handleColumn(Cache.getInstance().getChildColumns("首页"));
+        if (channels.isEmpty()) {
+            view.findViewById(R.id.home_no_data_ct).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.home_content_ll).setVisibility(View.GONE);
+        }
+        pager = view.findViewById(R.id.home_content_vp);
+        adapter = new HomePagerAdapter(getChildFragmentManager(), channels);
+        pager.setAdapter(adapter);
+        ((SlidingTabLayout) view.findViewById(R.id.home_tablay)).setViewPager(pager);
+        return view;
+    }
+
+    private ColumnBaseFragment current() {
+        return adapter == null ? null : adapter.getFragmentByPos(pager.getCurrentItem());
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        ColumnBaseFragment page = current();
+        if (page != null) {
+            page.setParentShowing(!hidden);
+        }
+    }
+
+    @Override
+    public boolean hasShowPlayer() {
+        ColumnBaseFragment page = current();
+        return page != null && page.hasShowPlayer();
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        ColumnBaseFragment page = current();
+        return page != null && page.onBackPressed();
+    }
+}
