@@ -76,6 +76,7 @@ public class NewsServer {
     private NewsServer() throws IOException {
         Routes.register(this);
         ShortVideoRoutes.register(this);
+        HomeRoutes.register(this);
         ServiceRoutes.register(this);
         PlatformRoutes.register(this);
         DetailRoutes.register(this);

@@ -7,9 +7,10 @@ import android.support.v4.app.FragmentTransaction;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.base.BaseActivity;
 import com.tornerex.zitong.base.BaseFragment;
+import com.tornerex.zitong.ui.fragment.HomeFragment;
 import com.tornerex.zitong.ui.fragment.MineFragment;
-import com.tornerex.zitong.ui.fragment.ServiceFragment;
 import com.tornerex.zitong.ui.fragment.MyPlatFormFragment;
+import com.tornerex.zitong.ui.fragment.ServiceFragment;
 import com.tornerex.zitong.ui.fragment.ShortVideoHomeFragment;
 
 /**
@@ -40,12 +41,14 @@ public class MyMainActivity extends BaseActivity implements TabLayout.OnTabSelec
      */
     protected BaseFragment newPage(int position) {
         switch (position) {
+            case 0:
+                return new HomeFragment();
             case 1:
                 return new ShortVideoHomeFragment();
-            case 3:
-                return new ServiceFragment();
             case 2:
                 return new MyPlatFormFragment();
+            case 3:
+                return new ServiceFragment();
             case 4:
                 return new MineFragment();
             default:
