@@ -26,6 +26,7 @@ import com.tornerex.zitong.beans.NewsListClickVo;
 import com.tornerex.zitong.beans.SubscriptionNoDetailNews;
 import com.tornerex.zitong.http.AbsNetCallBack;
 import com.tornerex.zitong.http.NetUtils;
+import com.tornerex.zitong.http.ServerSetting;
 import com.tornerex.zitong.ui.adapter.NewListAdapter;
 import com.tornerex.zitong.ui.adapter.holder.HomeLiveHolder;
 import com.tornerex.zitong.ui.util.IListShowData;
@@ -168,7 +169,7 @@ public class SubscriptionNoDetailActivity extends BaseActivity implements CanRef
 
     private void getNewsList() {
         // Ten items per page. page is the zero-based pageNo, and nodeId comes from the intent.
-        String url="http://api.news-portal.example:8083/wxInfoPage?siteId=405&nodeId="+nodeId+"&size=10&page="+pageNo;
+        String url=ServerSetting.url("http://api.news-portal.example:8083/wxInfoPage?siteId=405&nodeId="+nodeId+"&size=10&page="+pageNo);
         NetUtils.getNetAdapter().getSubscriptionNoDetailList(getOwnerName(),url, new AbsNetCallBack<SubscriptionNoDetailNews>(SubscriptionNoDetailNews.class) {
             @Override
             public void onSuc(SubscriptionNoDetailNews object) {
@@ -186,8 +187,9 @@ public class SubscriptionNoDetailActivity extends BaseActivity implements CanRef
                     }
                     if(object.getPage()!=null){
                         List<NewsItem> item = object.getPage().getContent();
-                        // Page content is appended after any header, keeping server order.
-                        newsList.addAll(item);
+                        // Page content is appended after any header, keeping server order, once its
+                        // read counts are asked for.
+                        requestNewsClickCount(item);
                     }
                 }
             }
@@ -320,7 +322,7 @@ public class SubscriptionNoDetailActivity extends BaseActivity implements CanRef
         refreshLayout.setLoadMoreEnabled(pageNo + 1 < newsPageAll);
         //只有第一次会走这里，重置除外。
         if (adapter == null) {
-            adapter = new NewListAdapter(this, newsList);
+            adapter = new NewListAdapter(this, new ArrayList<IListShowData>(newsList));
             ArrayList<Pair<String, String>> p = new ArrayList<>();
             p.add(new Pair<>("页面",  "首页"));
             p.add(new Pair<>("栏目",  "精选"));

@@ -237,7 +237,7 @@ public class SubscriptionNoFragment extends ColumnBaseFragment
      */
     private void getNewsArray() {
         // Requests 10 items per page for the zero-based pageNo.
-        NetUtils.getNetAdapter().getSubscriptionNewsList(getOwnerName(), 10, pageNo, new AbsNetCallBack<SubscriptionNoNewsList>(SubscriptionNoNewsList.class) {
+        NetUtils.getNetAdapter().getSubscriptionNewsList(getOwnerName(), pageNo, 10, new AbsNetCallBack<SubscriptionNoNewsList>(SubscriptionNoNewsList.class) {
 
             @Override
             public void onSuc(SubscriptionNoNewsList result) {
