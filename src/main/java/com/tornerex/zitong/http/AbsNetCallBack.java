@@ -6,8 +6,9 @@ import java.lang.reflect.Type;
 
 /**
  * Base of the app's request callbacks: it carries the type that the answer's data is parsed to,
- * and does nothing on the steps that a caller does not override. Both onError forms end in
- * onError(Throwable, String).
+ * and does nothing on the steps that a caller does not override. The three-argument onError
+ * passes a text for the user to onError(Throwable, String): the server's message, or what the
+ * error type means.
  */
 public abstract class AbsNetCallBack<T> implements INetCallback<T> {
     private Class<T> parseClass;
@@ -35,12 +36,27 @@ public abstract class AbsNetCallBack<T> implements INetCallback<T> {
 
     @Override
     public void onError(Throwable ex, String info) {
-        JLog.e("request failed: " + requestUrl + " " + info + " " + ex);
+        JLog.e("request failed: " + requestUrl + " " + info);
     }
 
     @Override
     public void onError(Throwable ex, String requestUrl, int errorType) {
-        onError(ex, requestUrl);
+        switch (errorType) {
+            case NET_CODE_NULLDATA:
+                onError(ex, "暂无数据");
+                break;
+            case NET_CODE_TIMEOUT:
+                onError(ex, "网络连接超时");
+                break;
+            case NET_CODE_UNCONNECT:
+                onError(ex, "网络不可用");
+                break;
+            case NET_CODE_USER_ERROR:
+                onError(ex, "请先登录");
+                break;
+            default:
+                onError(ex, ex == null || ex.getMessage() == null ? "请求失败" : ex.getMessage());
+        }
     }
 
     @Override

@@ -92,6 +92,7 @@ public class NetworkTest {
         assertEquals(404, missing.errorCode);
 
         final int[] code = {0};
+        final String[] text = {null};
         final boolean[] ended = {false};
         ArrayMap<String, Object> click = new ArrayMap<>();
         click.put("id", "no-such-news");
@@ -103,6 +104,12 @@ public class NetworkTest {
             @Override
             public void onError(Throwable ex, String url, int errorType) {
                 code[0] = errorType;
+                super.onError(ex, url, errorType);
+            }
+
+            @Override
+            public void onError(Throwable ex, String info) {
+                text[0] = info;
             }
 
             @Override
@@ -112,6 +119,7 @@ public class NetworkTest {
         });
         TestServer.await(() -> ended[0]);
         assertEquals(404, code[0]);
+        assertEquals("no news no-such-news", text[0]);
 
         testServer.server.stop();
         Recorder<NewsItem> down = page("/newsList?nodeId=101", 0);
