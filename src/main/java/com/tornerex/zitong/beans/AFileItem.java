@@ -34,6 +34,10 @@ public class AFileItem implements Serializable, IListShowData {
         return anchorInfoUrl;
     }
 
+    public boolean isHasMore() {
+        return hasMore;
+    }
+
     public void setHasMore(boolean hasMore) {
         this.hasMore = hasMore;
     }

@@ -56,6 +56,10 @@ public class LiveItem implements Serializable, IListShowData, IDataDate {
         return isLiving;
     }
 
+    public boolean isHasMore() {
+        return hasMore;
+    }
+
     public void setHasMore(boolean hasMore) {
         this.hasMore = hasMore;
     }

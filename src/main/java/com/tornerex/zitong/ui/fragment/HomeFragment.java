@@ -1,5 +1,6 @@
 package com.tornerex.zitong.ui.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
@@ -12,13 +13,15 @@ import com.tornerex.zitong.R;
 import com.tornerex.zitong.application.Cache;
 import com.tornerex.zitong.base.BaseFragment;
 import com.tornerex.zitong.beans.FocusColumn;
+import com.tornerex.zitong.ui.activities.SearchActivity;
 import com.tornerex.zitong.ui.adapter.HomePagerAdapter;
 
 import java.util.List;
 
 /**
  * The home tab: one tab per home channel (the columns under 首页 that the app loaded at start, of
- * the types HomePagerAdapter keeps, in their order) over a pager of the channels' pages.
+ * the types HomePagerAdapter keeps, in their order) over a pager of the channels' pages; the search
+ * entry beside the tabs opens the search.
  */
 public class HomeFragment extends BaseFragment {
     private ViewPager pager;
@@ -37,6 +40,12 @@ public class HomeFragment extends BaseFragment {
         adapter = new HomePagerAdapter(getChildFragmentManager(), channels);
         pager.setAdapter(adapter);
         ((SlidingTabLayout) view.findViewById(R.id.home_tablay)).setViewPager(pager);
+        view.findViewById(R.id.home_search_iv).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), SearchActivity.class));
+            }
+        });
         return view;
     }
 
