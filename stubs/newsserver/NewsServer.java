@@ -82,6 +82,7 @@ public class NewsServer {
         DetailRoutes.register(this);
         MineRoutes.register(this);
         SubscriptionRoutes.register(this);
+        SearchRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();

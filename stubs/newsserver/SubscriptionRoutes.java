@@ -17,7 +17,6 @@ import java.util.List;
  */
 final class SubscriptionRoutes {
     /** The full-text search's option that keeps to the numbers' news. */
-    private static final String OPTION_NUMBERS = "5";
     private static final int ROLLING = 3;
 
     private SubscriptionRoutes() {
@@ -54,16 +53,6 @@ final class SubscriptionRoutes {
         });
         server.route("/getSubscriptionNewsList", request -> page(numbersNews(server, null),
                 request.getInt("page", 0), request.getInt("pageSize", Routes.PAGE_SIZE)));
-        // index is the page, count its size.
-        server.route("/keywordOptionSearchFulltext", request -> {
-            String keyword = request.get("keyword", null);
-            JsonArray news = OPTION_NUMBERS.equals(request.get("option", "")) ? numbersNews(server, null) : server.collection("news");
-            JsonObject page = page(keyword == null ? new JsonArray() : Routes.search(news, "newsTitle", keyword),
-                    request.getInt("index", 0), request.getInt("count", Routes.PAGE_SIZE));
-            JsonObject result = new JsonObject();
-            result.add("newsList", page.get("content"));
-            return result;
-        });
     }
 
     private static JsonObject list(JsonArray items) {
@@ -73,7 +62,7 @@ final class SubscriptionRoutes {
     }
 
     /** The news of one number (wxId), or of all numbers when null, newest first. */
-    private static JsonArray numbersNews(NewsServer server, String wxId) {
+    static JsonArray numbersNews(NewsServer server, String wxId) {
         List<String> numbers = new ArrayList<>();
         for (JsonElement number : server.collection("wxnumbers")) {
             numbers.add(number.getAsJsonObject().get("wxId").getAsString());
