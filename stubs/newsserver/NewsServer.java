@@ -81,6 +81,7 @@ public class NewsServer {
         PlatformRoutes.register(this);
         DetailRoutes.register(this);
         MineRoutes.register(this);
+        TvLiveRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();

@@ -12,6 +12,8 @@ import java.sql.Date;
 /**
  * A live (video live or its look-back). liveUrl is the stream, liveContentUrl the detail page.
  * liveTime is "yyyy-MM-dd HH:mm:ss". hasMore is set by the search page on the first live shown.
+ * viewType is the row a live list shows it as (LiveHomeAdapter: 2 advance, 5 about to start; 0 a
+ * live row).
  */
 public class LiveItem implements Serializable, IListShowData, IDataDate {
     /**
@@ -27,6 +29,7 @@ public class LiveItem implements Serializable, IListShowData, IDataDate {
     private String liveTime;
     private boolean isLiving;
     private boolean hasMore;
+    private int viewType;
 
     public String getLiveId() {
         return liveId;
@@ -67,7 +70,7 @@ public class LiveItem implements Serializable, IListShowData, IDataDate {
 
     @Override
     public int getDataViewType() {
-        return 0;
+        return viewType;
     }
 
     @Override

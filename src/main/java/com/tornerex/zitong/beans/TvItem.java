@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * A tab of the TV section. type picks the page (1 TV channels, 2 radio, 3 look-back);
- * channel feeds the channel pages and url the look-back page. normalImg is a drawable id.
+ * channel feeds the channel pages and url the look-back page. normalImg is a drawable id, set by
+ * the app from the type.
  */
 public class TvItem implements Serializable {
     private int type;
@@ -24,6 +25,10 @@ public class TvItem implements Serializable {
 
     public int getNormalImg() {
         return normalImg;
+    }
+
+    public void setNormalImg(int normalImg) {
+        this.normalImg = normalImg;
     }
 
     public List<FChannel> getChannel() {

@@ -1,9 +1,11 @@
 package com.tornerex.zitong.ui.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.ruihang.generalibrary.ui.adapter.BaseHolderAbsAdapter;
+import com.tornerex.zitong.R;
 import com.tornerex.zitong.ui.adapter.holder.ProgramBackHolder;
 import com.tornerex.zitong.ui.util.IListShowData;
 
@@ -26,6 +28,8 @@ public class ProgramBackAdapter<T extends IListShowData> extends BaseHolderAbsAd
 
     @Override
     public ProgramBackHolder<T> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return null;
+        ProgramBackHolder<T> holder = new ProgramBackHolder<>(context, LayoutInflater.from(context).inflate(R.layout.item_tv_living, parent, false));
+        holder.setInternalClick(this);
+        return holder;
     }
 }

@@ -1,7 +1,87 @@
 package com.tornerex.zitong.ui.fragment;
 
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tornerex.zitong.R;
+import com.tornerex.zitong.beans.HomeLive;
+import com.tornerex.zitong.beans.LiveItem;
+import com.tornerex.zitong.http.AbsListNetCallback;
+import com.tornerex.zitong.http.NetUtils;
+import com.tornerex.zitong.ui.adapter.LiveHomeAdapter;
+import com.tornerex.zitong.ui.util.IListShowData;
+import com.tornerex.zitong.utils.ListTypeUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * The live channel page of the home pager; its screen comes with the TV and live issue.
+ * The live channel page of the home pager (直播): the column's lives in pages (getLiveListPage)
+ * through LiveHomeAdapter, each as the row its view type names (advance, about to start, live);
+ * on the first page the lives on now lead as a banner. A tapped live opens its live room. No lives,
+ * or a failed request, shows the no-data text.
  */
-public class LiveFragment extends ColumnBaseFragment {
+public class LiveFragment extends NewsListFragment {
+    private View noData;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_live, container, false);
+    }
+
+    @Override
+    protected void initViews(View view, @Nullable Bundle savedInstanceState) {
+        noData = view.findViewById(R.id.no_data);
+        super.initViews(view, savedInstanceState);
+    }
+
+    @Override
+    protected RecyclerView.Adapter<?> createAdapter(ArrayList<Pair<String, String>> pairs) {
+        LiveHomeAdapter adapter = new LiveHomeAdapter(getContext(), items);
+        adapter.setFragment(this);
+        adapter.setPairs(pairs);
+        return adapter;
+    }
+
+    @Override
+    protected void request(final int page) {
+        NetUtils.getNetAdapter().getLiveListPage(getOwnerName(), channelUrl, page, new AbsListNetCallback<LiveItem>(ListTypeUtils.LiveItem()) {
+            @Override
+            public void onSuc(List<LiveItem> list) {
+                List<IListShowData> rows = new ArrayList<>();
+                List<LiveItem> living = new ArrayList<>();
+                for (LiveItem live : list) {
+                    if (live.isLiving()) {
+                        living.add(live);
+                    }
+                }
+                if (page == 0 && !living.isEmpty()) {
+                    HomeLive banner = new HomeLive();
+                    banner.setLiveList(living);
+                    banner.setViewType(LiveHomeAdapter.VIEWTYPE_ADVANCE_BANNER);
+                    rows.add(banner);
+                }
+                rows.addAll(list);
+                showPage(page, rows, getPageResponse().getData().getPageAll());
+            }
+
+            @Override
+            public void onError(Throwable ex, String info) {
+                super.onError(ex, info);
+                showFailed(page);
+            }
+
+            @Override
+            public void onEnd() {
+                pageEnd();
+                noData.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+        });
+    }
 }

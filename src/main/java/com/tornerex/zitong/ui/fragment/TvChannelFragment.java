@@ -134,6 +134,9 @@ public class TvChannelFragment extends ColumnBaseFragment implements CanRefreshL
         if (mIsLoading)
             return;
         mIsLoading = true;
+        // The channels come from the parent's TV items; a refresh shows them again and ends.
+        initData();
+        onNetFinish();
     }
 
 

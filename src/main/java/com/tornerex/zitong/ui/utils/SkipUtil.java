@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.tornerex.zitong.application.Cache;
 import com.tornerex.zitong.beans.NewsItem;
+import com.tornerex.zitong.ui.activities.LivingActivity;
 import com.tornerex.zitong.ui.activities.NewesDetailActivity;
 import com.tornerex.zitong.ui.activities.VideoPlayViewActivity;
 
@@ -29,10 +30,15 @@ public class SkipUtil {
                 intent = new Intent(context, VideoPlayViewActivity.class);
                 intent.putExtra("jump_into_index", 0);
                 break;
-            case 4:
             case 5:
-                // Topics (TopicDetailActivity) and lives (LivingActivity) open their own screens,
-                // which come with their issues; until then they open nothing.
+                // A live opens its live room, as the live rows open it.
+                intent = new Intent(context, LivingActivity.class);
+                intent.putExtra("ex_url", item.getNewsUrl());
+                intent.putExtra("ex_data", item.getNewsImage());
+                break;
+            case 4:
+                // Topics (TopicDetailActivity) open their own screen, which comes with its issue;
+                // until then they open nothing.
                 return;
             default:
                 // Graphic and audio news, and any other type, open the news detail.

@@ -1,7 +1,6 @@
 package com.tornerex.zitong.ui.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +11,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.beans.NewsItem;
+import com.tornerex.zitong.ui.activities.LivingActivity;
 import com.tornerex.zitong.ui.activities.NewesDetailActivity;
 import com.tornerex.zitong.ui.activities.VideoPlayViewActivity;
 import com.tornerex.zitong.ui.widget.BasePlayerView;
@@ -44,11 +44,13 @@ public class SkipUtilTest {
     }
 
     @Test
-    public void anArticleOpensTheDetailAndALiveNothingYet() {
+    public void anArticleOpensTheDetailAndALiveItsLiveRoom() {
         Intent intent = skip("{newsId:'1001',newsType:1,newsUrl:'/newsDetail?newsId=1001'}");
         assertEquals(NewesDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("/newsDetail?newsId=1001", intent.getStringExtra("ex_url"));
         assertEquals("首页", ((HashMap<?, ?>) intent.getSerializableExtra("ex_map")).get("页面"));
-        assertNull(skip("{newsId:'3001',newsType:5}"));
+        Intent live = skip("{newsId:'3001',newsType:5,newsUrl:'/liveDetail?liveId=l1'}");
+        assertEquals(LivingActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("/liveDetail?liveId=l1", live.getStringExtra("ex_url"));
     }
 }
