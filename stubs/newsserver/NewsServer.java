@@ -83,6 +83,7 @@ public class NewsServer {
         MineRoutes.register(this);
         SubscriptionRoutes.register(this);
         SearchRoutes.register(this);
+        TvLiveRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();

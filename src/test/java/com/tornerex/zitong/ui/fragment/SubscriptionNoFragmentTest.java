@@ -49,9 +49,13 @@ public class SubscriptionNoFragmentTest {
         main = Robolectric.buildActivity(MyMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyMainActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.home_tablay)).getChildAt(0);
-        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        int tab = 0;
+        while (!"订阅".equals(((TextView) tabs.getChildAt(tab)).getText().toString())) {
+            tab++;
+        }
+        tabs.getChildAt(tab).performClick();
         ViewPager pager = main.findViewById(R.id.home_content_vp);
-        page = (SubscriptionNoFragment) ((HomePagerAdapter) pager.getAdapter()).getFragmentByPos(tabs.getChildCount() - 1);
+        page = (SubscriptionNoFragment) ((HomePagerAdapter) pager.getAdapter()).getFragmentByPos(tab);
         TestServer.await(() -> rows() == 13);
     }
 
