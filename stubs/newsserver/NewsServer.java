@@ -75,6 +75,7 @@ public class NewsServer {
 
     private NewsServer() throws IOException {
         Routes.register(this);
+        TopicRoutes.register(this);
         ShortVideoRoutes.register(this);
         HomeRoutes.register(this);
         ServiceRoutes.register(this);

@@ -1,6 +1,7 @@
 package com.tornerex.zitong.beans;
 
 import com.ruihang.generalibrary.ui.util.IListData;
+import com.tornerex.zitong.ui.adapter.NewListAdapter;
 import com.tornerex.zitong.ui.util.IListShowData;
 
 import java.io.Serializable;
@@ -37,7 +38,7 @@ public class NewSpecialAreaBean implements Serializable, IListShowData {
 
     @Override
     public int getDataViewType() {
-        return 0;
+        return NewListAdapter.VIEWTYPE_SPECIAL_AREA;
     }
 
     @Override

@@ -331,8 +331,10 @@ public class NewListAdapter extends BaseHolderAbsAdapter<IListShowData, BaseAbsH
     public void setDatass(List<? extends IListShowData> list){
 
         // Clears and refills the existing list in place, so data and list must both be non-null.
+        // A copy is taken first: the list given may be the one shown, which clear() would empty.
+        List<IListShowData> shown = new ArrayList<IListShowData>(list);
         data.clear();
-        data.addAll(list);
+        data.addAll(shown);
         notifyDataSetChanged();
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.tornerex.zitong.application.Cache;
 import com.tornerex.zitong.beans.NewsItem;
 import com.tornerex.zitong.ui.activities.NewesDetailActivity;
+import com.tornerex.zitong.ui.activities.TopicDetailActivity;
 import com.tornerex.zitong.ui.activities.VideoPlayViewActivity;
 
 import java.util.Collections;
@@ -30,9 +31,13 @@ public class SkipUtil {
                 intent.putExtra("jump_into_index", 0);
                 break;
             case 4:
+                // A topic opens its detail, which loads it from its url.
+                intent = new Intent(context, TopicDetailActivity.class);
+                intent.putExtra("ex_url", item.getNewsUrl());
+                break;
             case 5:
-                // Topics (TopicDetailActivity) and lives (LivingActivity) open their own screens,
-                // which come with their issues; until then they open nothing.
+                // Lives (LivingActivity) open their own screen, which comes with its issue; until
+                // then they open nothing.
                 return;
             default:
                 // Graphic and audio news, and any other type, open the news detail.

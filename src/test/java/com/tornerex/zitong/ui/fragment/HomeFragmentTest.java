@@ -98,7 +98,7 @@ public class HomeFragmentTest {
         for (int i = 0; i < tabs.getChildCount(); i++) {
             titles.add(((TextView) tabs.getChildAt(i)).getText().toString());
         }
-        assertEquals(Arrays.asList("要闻", "本地", "公告", "精选", "最新", "高层", "政务", "乡镇", "便民", "活动", "直播绵阳"), titles);
+        assertEquals(Arrays.asList("要闻", "本地", "公告", "精选", "最新", "高层", "政务", "乡镇", "便民", "活动", "直播绵阳", "专题"), titles);
     }
 
     @Test
