@@ -8,6 +8,7 @@ import com.tornerex.zitong.application.Cache;
 import com.tornerex.zitong.beans.NewsItem;
 import com.tornerex.zitong.ui.activities.LivingActivity;
 import com.tornerex.zitong.ui.activities.NewesDetailActivity;
+import com.tornerex.zitong.ui.activities.TopicDetailActivity;
 import com.tornerex.zitong.ui.activities.VideoPlayViewActivity;
 
 import java.util.Collections;
@@ -37,9 +38,10 @@ public class SkipUtil {
                 intent.putExtra("ex_data", item.getNewsImage());
                 break;
             case 4:
-                // Topics (TopicDetailActivity) open their own screen, which comes with its issue;
-                // until then they open nothing.
-                return;
+                // A topic opens its detail, which loads it from its url.
+                intent = new Intent(context, TopicDetailActivity.class);
+                intent.putExtra("ex_url", item.getNewsUrl());
+                break;
             default:
                 // Graphic and audio news, and any other type, open the news detail.
                 intent = new Intent(context, NewesDetailActivity.class);

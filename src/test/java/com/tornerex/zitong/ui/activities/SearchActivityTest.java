@@ -128,8 +128,8 @@ public class SearchActivityTest {
         SearchResultMoreActivity all = Robolectric.buildActivity(SearchResultMoreActivity.class, intent).setup().get();
         scrollToEnd(await(all.search_result_list, 14));
         scrollToEnd(await(all.search_result_list, 24));
-        await(all.search_result_list, 31);
-        assertEquals("县实验小学开展读书月活动", text(row(all.search_result_list, 30), R.id.item_search_article_title));
+        await(all.search_result_list, 32);
+        assertEquals("书记主持召开县委常委会", text(row(all.search_result_list, 31), R.id.item_search_article_title));
         scrollToEnd(all.search_result_list);
         assertFalse(all.refreshLayout.isLoading());
         all.refreshLayout.autoRefresh();
@@ -144,7 +144,7 @@ public class SearchActivityTest {
         assertEquals(2, intent.getIntExtra("ex_type", 0));
 
         MoreSearchActivity more = Robolectric.buildActivity(MoreSearchActivity.class, intent).setup().get();
-        await(more.search_result_list, 4);
+        await(more.search_result_list, 5);
         type(more, more.search_ct, "专题");
         scrollToEnd(await(more.search_result_list, 10));
         await(more.search_result_list, 12);
@@ -155,7 +155,7 @@ public class SearchActivityTest {
         ((EditText) voice.findViewById(R.id.speak_text)).setText("非遗");
         voice.findViewById(R.id.speak_done).performClick();
         shadowOf(more).receiveResult(speak, shadowOf(voice).getResultCode(), shadowOf(voice).getResultIntent());
-        TestServer.await(() -> more.search_result_list.getAdapter().getItemCount() == 1);
+        TestServer.await(() -> more.search_result_list.getAdapter().getItemCount() == 2);
         assertEquals("专题：非遗传承", text(row(more.search_result_list, 0), R.id.item_search_article_title));
 
         // With lives picked in the type menu, a search lists the lives there.
@@ -166,7 +166,7 @@ public class SearchActivityTest {
         Intent lives = opened(search);
         assertEquals(3, lives.getIntExtra("ex_type", 0));
         MoreSearchActivity liveList = Robolectric.buildActivity(MoreSearchActivity.class, lives).setup().get();
-        assertEquals("直播：非遗展演", text(row(await(liveList.search_result_list, 2), 1), R.id.item_live_item_title));
+        assertEquals("直播：非遗展演", text(row(await(liveList.search_result_list, 3), 1), R.id.item_live_item_title));
     }
 
     @Test
