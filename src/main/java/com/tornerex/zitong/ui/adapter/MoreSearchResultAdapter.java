@@ -8,8 +8,11 @@ import com.ruihang.generalibrary.ui.adapter.BaseHolderAbsAdapter;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.beans.AFileItem;
 import com.tornerex.zitong.beans.LiveItem;
+import com.tornerex.zitong.beans.NewsItem;
+import com.tornerex.zitong.beans.TopicItem;
 import com.tornerex.zitong.ui.adapter.holder.BaseSearchReultHolder;
 import com.tornerex.zitong.ui.adapter.holder.SearchMoreResultLiveHolder;
+import com.tornerex.zitong.ui.adapter.holder.SearchMoreResultTopicHolder;
 import com.tornerex.zitong.ui.adapter.holder.SearchResultAnchorHolder;
 import com.tornerex.zitong.ui.adapter.holder.SearchResultTopicHolder;
 import com.tornerex.zitong.ui.util.IListShowData;
@@ -21,9 +24,10 @@ import java.util.List;
  * bean type of its item.
  */
 public class MoreSearchResultAdapter extends BaseHolderAbsAdapter<IListShowData, BaseSearchReultHolder<IListShowData>> {
-    private static final int TOPIC_ITEM = 0;
+    private static final int NEWS_ITEM = 0;
     private static final int LIVE_ITEM = 1;
     private static final int ANCHOR_ITEM = 2;
+    private static final int TOPIC_ITEM = 3;
 
     public MoreSearchResultAdapter(Context context, List<IListShowData> list) {
         super(context, list);
@@ -35,7 +39,10 @@ public class MoreSearchResultAdapter extends BaseHolderAbsAdapter<IListShowData,
         if (item instanceof LiveItem) {
             return LIVE_ITEM;
         }
-        return item instanceof AFileItem ? ANCHOR_ITEM : TOPIC_ITEM;
+        if (item instanceof AFileItem) {
+            return ANCHOR_ITEM;
+        }
+        return item instanceof TopicItem && !(item instanceof NewsItem) ? TOPIC_ITEM : NEWS_ITEM;
     }
 
     @Override
@@ -47,6 +54,8 @@ public class MoreSearchResultAdapter extends BaseHolderAbsAdapter<IListShowData,
                 return (BaseSearchReultHolder) new SearchMoreResultLiveHolder(context, inflater.inflate(R.layout.item_live_search, parent, false));
             case ANCHOR_ITEM:
                 return new SearchResultAnchorHolder(context, inflater.inflate(R.layout.item_anchor_search_file, parent, false));
+            case TOPIC_ITEM:
+                return (BaseSearchReultHolder) new SearchMoreResultTopicHolder(context, inflater.inflate(R.layout.item_topic_detail_sub, parent, false));
             default:
                 return new SearchResultTopicHolder(context, inflater.inflate(R.layout.item_search_result_article_content, parent, false));
         }

@@ -156,7 +156,9 @@ public class SearchActivityTest {
         voice.findViewById(R.id.speak_done).performClick();
         shadowOf(more).receiveResult(speak, shadowOf(voice).getResultCode(), shadowOf(voice).getResultIntent());
         TestServer.await(() -> more.search_result_list.getAdapter().getItemCount() == 2);
-        assertEquals("专题：非遗传承", text(row(more.search_result_list, 0), R.id.item_search_article_title));
+        assertEquals("专题：非遗传承", text(row(more.search_result_list, 0), R.id.item_top_detail_sub_title));
+        row(more.search_result_list, 0).performClick();
+        assertEquals(TopicDetailActivity.class.getName(), opened(more).getComponent().getClassName());
 
         // With lives picked in the type menu, a search lists the lives there.
         search.mSelectTv.performClick();
