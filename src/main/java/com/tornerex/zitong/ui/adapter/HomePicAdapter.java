@@ -12,6 +12,7 @@ import com.ruihang.generalibrary.ui.adapter.BaseHolderAbsAdapter;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.beans.ImageUr;
 import com.tornerex.zitong.ui.adapter.holder.HomePicHolder;
+import com.tornerex.zitong.http.ServerSetting;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public class HomePicAdapter extends BaseHolderAbsAdapter<ImageUr, HomePicHolder>
                 for (ImageUr imageUr : data) {
                     LocalMedia localMedia = new LocalMedia();
                     // Each image path is a fixed host prefix plus the relative URL from ImageUr.
-                    localMedia.setPath("http://file.media.example/" + imageUr.getImageUrl());
+                    localMedia.setPath(ServerSetting.url("http://file.media.example/") + imageUr.getImageUrl());
                     images.add(localMedia);
                 }
                 Intent intent = new Intent(context, PictureExternalPreviewActivity.class);

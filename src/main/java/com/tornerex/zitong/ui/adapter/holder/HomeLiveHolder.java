@@ -34,6 +34,7 @@ import com.tornerex.zitong.ui.fragment.GreatestFragment;
 import com.tornerex.zitong.ui.utils.GlideUtil;
 import com.tornerex.zitong.ui.utils.SampleListener;
 import com.tornerex.zitong.ui.widget.BasePlayerView;
+import com.tornerex.zitong.http.ServerSetting;
 import com.shuyu.gsyvideoplayer.listener.INetPromt;
 
 import java.util.ArrayList;
@@ -303,7 +304,7 @@ public class HomeLiveHolder extends BaseAbsHolder<HomeLive> implements IAndroidL
         dataTemp.setPos(n);
         setSelect((CustomEXImageView) view);
         // The live URL is joined to the file host base before playing.
-        play(UrlUtils.linkUrls("http://file.media.example/", dataTemp.getPosItem().getLiveUrl()));
+        play(UrlUtils.linkUrls(ServerSetting.url("http://file.media.example/"), dataTemp.getPosItem().getLiveUrl()));
 
         ArrayList<Pair> strings = new ArrayList();
         strings.add(new Pair<>("页面", "首页"));
