@@ -55,7 +55,7 @@ final class DetailRoutes {
             comment.addProperty("commentId", "c" + (comments.size() + 1));
             comment.add("objectId", news.get("newsId"));
             comment.addProperty("userId", request.get("userId", ""));
-            comment.addProperty("userName", "网友" + request.get("userId", ""));
+            comment.addProperty("userName", PlatformRoutes.user(server, request).get("nickName").getAsString());
             comment.addProperty("content", request.get("content", ""));
             comment.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
             comments.add(comment);

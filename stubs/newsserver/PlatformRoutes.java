@@ -91,7 +91,7 @@ final class PlatformRoutes {
     }
 
     /** The user a post names by userId; a post without a known user is refused. */
-    private static JsonObject user(NewsServer server, NewsServer.Request request) throws NewsServer.NotFound {
+    static JsonObject user(NewsServer server, NewsServer.Request request) throws NewsServer.NotFound {
         JsonObject user = Routes.find(server.collection("users"), "userId", request.get("userId", ""));
         if (user == null) {
             throw new NewsServer.NotFound("not signed in");

@@ -30,7 +30,8 @@ final class Routes {
                 String id = asked.getAsJsonObject().get("id").getAsString();
                 JsonObject count = new JsonObject();
                 count.addProperty("id", id);
-                JsonObject news = find(server.collection("news"), "newsId", id);
+                JsonElement type = asked.getAsJsonObject().get("type");
+                JsonObject news = counted(server, id, type == null ? null : type.getAsString());
                 count.addProperty("views", news == null || !news.has("readCount") ? 0 : news.get("readCount").getAsInt());
                 counts.add(count);
             }
@@ -40,13 +41,22 @@ final class Routes {
         });
         // A click on a news item or live adds one to its read count.
         server.route("/addNewOrLivingClick", request -> {
-            JsonObject news = find(server.collection("news"), "newsId", request.get("id", ""));
+            JsonObject news = counted(server, request.get("id", ""), request.get("type", null));
             if (news == null) {
                 throw new NewsServer.NotFound("no news " + request.get("id", ""));
             }
             news.addProperty("readCount", (news.has("readCount") ? news.get("readCount").getAsInt() : 0) + 1);
             return success(true);
         });
+    }
+
+    /** What a click or read count is for: a live (type 1) by its id, else news by its id or url id. */
+    static JsonObject counted(NewsServer server, String id, String type) {
+        if ("1".equals(type)) {
+            return find(server.collection("lives"), "liveId", id);
+        }
+        JsonObject news = find(server.collection("news"), "newsId", id);
+        return news != null ? news : find(server.collection("news"), "urlNewsId", id);
     }
 
     static JsonObject success(boolean success) {

@@ -16,7 +16,7 @@ import java.util.List;
  * nodeId is the number's wxId, so that read counts, clicks and the news detail find them.
  */
 final class SubscriptionRoutes {
-    /** The full-text search's option that keeps to the numbers' news. */
+    /** How many of the newest pictured news roll in a number's banner. */
     private static final int ROLLING = 3;
 
     private SubscriptionRoutes() {

@@ -74,7 +74,6 @@ public class ModifyAddressActivity extends BaseActivity {
             @Override
             public void onSuc(AddrInfoItem data) {
                 toast(R.string.address_saved);
-                setResult(RESULT_OK);
                 finish();
             }
         });

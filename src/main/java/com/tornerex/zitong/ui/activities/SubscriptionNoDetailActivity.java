@@ -322,7 +322,7 @@ public class SubscriptionNoDetailActivity extends BaseActivity implements CanRef
         refreshLayout.setLoadMoreEnabled(pageNo + 1 < newsPageAll);
         //只有第一次会走这里，重置除外。
         if (adapter == null) {
-            adapter = new NewListAdapter(this, new ArrayList<IListShowData>(newsList));
+            adapter = new NewListAdapter(this, newsList);
             ArrayList<Pair<String, String>> p = new ArrayList<>();
             p.add(new Pair<>("页面",  "首页"));
             p.add(new Pair<>("栏目",  "精选"));

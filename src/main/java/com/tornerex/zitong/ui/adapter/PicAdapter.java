@@ -54,7 +54,7 @@ public class PicAdapter extends BaseHolderAbsAdapter<ImageUr,PicHolder> {
                 for (ImageUr img:data) {
                     LocalMedia cmlLocalMedia = new LocalMedia();
                     // Each path is a fixed prefix followed by the item's getImageUrl value.
-                    cmlLocalMedia.setPath(ServerSetting.url("http://file.example/" + img.getImageUrl()));
+                    cmlLocalMedia.setPath(ServerSetting.url("http://file.example/") + img.getImageUrl());
                     selectList.add(cmlLocalMedia);
                 }
                 Intent intent = new Intent(context, PictureExternalPreviewActivity.class);

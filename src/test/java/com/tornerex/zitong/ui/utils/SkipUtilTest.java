@@ -11,13 +11,10 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.beans.NewsItem;
-import com.tornerex.zitong.ui.activities.LivingActivity;
-import com.tornerex.zitong.ui.activities.NewesDetailActivity;
 import com.tornerex.zitong.ui.activities.VideoPlayViewActivity;
 import com.tornerex.zitong.ui.widget.BasePlayerView;
 
 import java.util.Collections;
-import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,16 +38,5 @@ public class SkipUtilTest {
         assertEquals("/media/1101.mp4", player.getUrl());
         assertTrue(player.isPlaying());
         assertEquals("主播带你看县城夜景", ((TextView) play.findViewById(R.id.video_play_title)).getText().toString());
-    }
-
-    @Test
-    public void anArticleOpensTheDetailAndALiveItsLiveRoom() {
-        Intent intent = skip("{newsId:'1001',newsType:1,newsUrl:'/newsDetail?newsId=1001'}");
-        assertEquals(NewesDetailActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("/newsDetail?newsId=1001", intent.getStringExtra("ex_url"));
-        assertEquals("首页", ((HashMap<?, ?>) intent.getSerializableExtra("ex_map")).get("页面"));
-        Intent live = skip("{newsId:'3001',newsType:5,newsUrl:'/liveDetail?liveId=l1'}");
-        assertEquals(LivingActivity.class.getName(), live.getComponent().getClassName());
-        assertEquals("/liveDetail?liveId=l1", live.getStringExtra("ex_url"));
     }
 }

@@ -150,7 +150,7 @@ public abstract class BaseRebllionHolder extends BaseRecylerHolder<IListShowData
         List<LocalMedia> selectList = new ArrayList<>();
         for (ImageUr img : pics) {
             LocalMedia media = new LocalMedia();
-            media.setPath(ServerSetting.url("http://file.example/" + img.getImageUrl()));
+            media.setPath(ServerSetting.url("http://file.example/") + img.getImageUrl());
             selectList.add(media);
         }
         Intent intent = new Intent(context, PictureExternalPreviewActivity.class);
