@@ -118,7 +118,7 @@ final class DetailRoutes {
                 Routes.filter(server.collection("programs"), "columnUrl", request.get("vid", "")), request));
     }
 
-    private static JsonObject news(NewsServer server, String urlOrId) throws NewsServer.NotFound {
+    static JsonObject news(NewsServer server, String urlOrId) throws NewsServer.NotFound {
         JsonObject news = Routes.find(server.collection("news"), "newsUrl", urlOrId);
         if (news == null) {
             news = Routes.find(server.collection("news"), "newsId", urlOrId);

@@ -37,17 +37,17 @@ final class SearchRoutes {
         });
         NewsServer.Route search = request -> {
             String keyword = request.get("keyword", "");
+            int option = request.getInt("option", 0);
             JsonArray news = new JsonArray();
             JsonArray topics = new JsonArray();
             // Option 5 searches the news of the subscription numbers only.
-            JsonArray source = request.getInt("option", 0) == 5 ? SubscriptionRoutes.numbersNews(server, null) : server.collection("news");
+            JsonArray source = option == 5 ? SubscriptionRoutes.numbersNews(server, null) : server.collection("news");
             for (JsonElement item : Routes.search(source, "newsTitle", keyword)) {
                 (item.getAsJsonObject().get("newsType").getAsInt() == TOPIC_TYPE ? topics : news).add(item);
             }
             JsonArray lives = Routes.search(server.collection("lives"), "title", keyword);
             JsonArray anchors = Routes.search(server.collection("anchors"), "anchorName", keyword);
             JsonObject result = new JsonObject();
-            int option = request.getInt("option", 0);
             if (option == 0) {
                 result.add("anchorList", anchors);
                 result.add("liveList", lives);

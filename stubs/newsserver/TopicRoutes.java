@@ -22,11 +22,8 @@ final class TopicRoutes {
         // url is the topic's url as the lists hold it, or its id.
         server.route("/getTopicList", request -> {
             String url = request.get("url", "");
-            JsonObject topic = Routes.find(server.collection("news"), "newsUrl", url);
-            if (topic == null) {
-                topic = Routes.find(server.collection("news"), "newsId", url);
-            }
-            if (topic == null || topic.get("newsType").getAsInt() != 4) {
+            JsonObject topic = DetailRoutes.news(server, url);
+            if (topic.get("newsType").getAsInt() != 4) {
                 throw new NewsServer.NotFound("no topic " + url);
             }
             String id = topic.get("newsId").getAsString();

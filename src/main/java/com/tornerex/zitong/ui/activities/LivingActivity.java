@@ -1,5 +1,6 @@
 package com.tornerex.zitong.ui.activities;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,6 +34,7 @@ import com.tornerex.zitong.base.BaseActivity;
 import com.tornerex.zitong.beans.ChatItem;
 import com.tornerex.zitong.beans.FLive;
 import com.tornerex.zitong.beans.FLiveDy;
+import com.tornerex.zitong.beans.LiveItem;
 import com.tornerex.zitong.beans.SingleResult;
 import com.tornerex.zitong.http.AbsListNetCallback;
 import com.tornerex.zitong.http.AbsNetCallBack;
@@ -118,6 +120,14 @@ public class LivingActivity extends BaseActivity {
     @Override
     protected void initInject() {
         initButterknifeBiner(R.layout.activity_living);
+    }
+
+    /** Opens the live room of a live row: its content url and image. */
+    public static void open(Context context, LiveItem live) {
+        Intent intent = new Intent(context, LivingActivity.class);
+        intent.putExtra("ex_url", live.getLiveContentUrl());
+        intent.putExtra("ex_data", live.getLiveImg());
+        context.startActivity(intent);
     }
 
     @Override

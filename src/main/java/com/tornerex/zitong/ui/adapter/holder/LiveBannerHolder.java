@@ -1,7 +1,6 @@
 package com.tornerex.zitong.ui.adapter.holder;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -62,9 +61,6 @@ public class LiveBannerHolder extends BaseAbsHolder<IListShowData> implements On
 
     @Override
     public void onItemClick(int position) {
-        Intent intent = new Intent(context, LivingActivity.class);
-        intent.putExtra("ex_url", lives.get(position).getLiveContentUrl());
-        intent.putExtra("ex_data", lives.get(position).getLiveImg());
-        context.startActivity(intent);
+        LivingActivity.open(context, lives.get(position));
     }
 }

@@ -1,7 +1,6 @@
 package com.tornerex.zitong.ui.adapter.holder;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,10 +51,7 @@ public class LiveHomeItemHolder extends BaseAbsHolder<IListShowData> implements 
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(context, LivingActivity.class);
-        intent.putExtra("ex_url", live.getLiveContentUrl());
-        intent.putExtra("ex_data", live.getLiveImg());
-        context.startActivity(intent);
+        LivingActivity.open(context, live);
         if (listener != null) {
             listener.onLiveItemClick(live);
         }

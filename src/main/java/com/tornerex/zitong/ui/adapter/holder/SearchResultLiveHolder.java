@@ -1,7 +1,6 @@
 package com.tornerex.zitong.ui.adapter.holder;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -61,10 +60,6 @@ public class SearchResultLiveHolder extends BaseSearchReultHolder<IListShowData>
             doInternalClick(v);
             return;
         }
-        LiveItem live = (LiveItem) data;
-        Intent intent = new Intent(context, LivingActivity.class);
-        intent.putExtra("ex_url", live.getLiveContentUrl());
-        intent.putExtra("ex_data", live.getLiveImg());
-        context.startActivity(intent);
+        LivingActivity.open(context, (LiveItem) data);
     }
 }
