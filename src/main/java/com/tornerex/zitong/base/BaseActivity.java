@@ -1,5 +1,6 @@
 package com.tornerex.zitong.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.StringRes;
@@ -7,6 +8,10 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
 import butterknife.ButterKnife;
+
+import com.tornerex.zitong.R;
+import com.tornerex.zitong.ui.activities.LoginActivity;
+import com.tornerex.zitong.utils.UserManager;
 
 import org.xutils.x;
 
@@ -39,6 +44,18 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public String getOwnerName() {
         return getClass().getName();
+    }
+
+    /**
+     * True when a user is signed in; otherwise says so and opens sign-in.
+     */
+    protected boolean isLogin() {
+        if (UserManager.isLoginS()) {
+            return true;
+        }
+        toast(R.string.login_first);
+        startActivity(new Intent(this, LoginActivity.class));
+        return false;
     }
 
     public void toast(String msg) {

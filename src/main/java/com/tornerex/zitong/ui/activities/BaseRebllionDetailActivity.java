@@ -160,8 +160,7 @@ public abstract class BaseRebllionDetailActivity extends BaseActivity implements
     }
 
     public void commentClick(View view) {
-        if (!UserManager.isLoginS()) {
-            startActivity(new Intent(this, LoginActivity.class));
+        if (!isLogin()) {
             return;
         }
         final EditText input = new EditText(this);

@@ -299,10 +299,10 @@ public class LivingActivity extends BaseActivity {
         if (live == null) {
             return;
         }
-        if (!UserManager.isLoginS()) {
-            toast(R.string.living_login_first);
-            startActivity(new Intent(this, LoginActivity.class));
-        } else if (view.getId() == R.id.comment_layout_doup) {
+        if (!isLogin()) {
+            return;
+        }
+        if (view.getId() == R.id.comment_layout_doup) {
             upVote();
         } else {
             writeChat();

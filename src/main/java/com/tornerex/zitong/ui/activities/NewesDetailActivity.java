@@ -477,15 +477,6 @@ public class NewesDetailActivity extends BaseActivity {
         voicePlayText.setText(R.string.news_detail_voice_stop);
     }
 
-    private boolean isLogin() {
-        if (!UserManager.isLoginS()) {
-            toast(getString(R.string.news_detail_login_first));
-            startActivity(new Intent(this, LoginActivity.class));
-            return false;
-        }
-        return true;
-    }
-
     private Map<String, Object> userParams() {
         Map<String, Object> params = new HashMap<>();
         params.put("newsId", news.getNewsId());

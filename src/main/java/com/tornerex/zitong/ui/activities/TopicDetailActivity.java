@@ -252,15 +252,6 @@ public class TopicDetailActivity extends BaseActivity implements TopicDetailVide
         }
     }
 
-    private boolean isLogin() {
-        if (!UserManager.isLoginS()) {
-            toast(R.string.news_detail_login_first);
-            startActivity(new Intent(this, LoginActivity.class));
-            return false;
-        }
-        return true;
-    }
-
     private Map<String, Object> userParams() {
         Map<String, Object> params = new HashMap<>();
         params.put("newsId", topic.getTopicId());
