@@ -24,11 +24,11 @@ import com.tornerex.zitong.R;
 import com.tornerex.zitong.base.BaseActivity;
 import com.tornerex.zitong.beans.FComment;
 import com.tornerex.zitong.beans.FRebellion;
-import com.tornerex.zitong.http.AbsListNetCallback;
 import com.tornerex.zitong.http.AbsNetCallBack;
 import com.tornerex.zitong.http.NetUtils;
 import com.tornerex.zitong.http.Params;
 import com.tornerex.zitong.ui.adapter.holder.BaseRebllionHolder;
+import com.tornerex.zitong.ui.util.ListPager;
 import com.tornerex.zitong.ui.utils.GlideUtil;
 import com.tornerex.zitong.utils.UserManager;
 
@@ -40,8 +40,7 @@ import java.util.List;
  * the preview of all of them), and its comments in pages with pull refresh and load more. Writing
  * a comment asks for sign-in first; a written one is posted and the comments are read again.
  */
-public abstract class BaseRebllionDetailActivity extends BaseActivity implements CanRefreshLayout.OnRefreshListener,
-        CanRefreshLayout.OnLoadMoreListener {
+public abstract class BaseRebllionDetailActivity extends BaseActivity {
     private static final int PAGE_SIZE = 10;
 
     protected CanRefreshLayout refreshLayout;
@@ -76,9 +75,21 @@ public abstract class BaseRebllionDetailActivity extends BaseActivity implements
     protected FRebellion rebellion;
     private final List<FComment> comments = new ArrayList<>();
     private CommentAdapter commentAdapter;
-    private int pageNo;
-    private int pageAll;
-    private boolean isLoading;
+    private final ListPager<FComment> pager = new ListPager<FComment>(comments) {
+        @Override
+        protected void request(int page) {
+            pb.setVisibility(View.VISIBLE);
+            NetUtils.getNetAdapter().getCommentList(getOwnerName(), rebellion.getId(), page, PAGE_SIZE, 0, callback(FComment.class, page));
+        }
+
+        @Override
+        public void end() {
+            super.end();
+            pb.setVisibility(View.GONE);
+            layFootEmpty.setVisibility(comments.isEmpty() ? View.VISIBLE : View.GONE);
+            allLoaded.setVisibility(!comments.isEmpty() && !hasMore() ? View.VISIBLE : View.GONE);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,69 +105,12 @@ public abstract class BaseRebllionDetailActivity extends BaseActivity implements
         comment_list.setLayoutManager(new LinearLayoutManager(this));
         commentAdapter = new CommentAdapter();
         comment_list.setAdapter(commentAdapter);
-        refreshLayout.setOnRefreshListener(this);
-        refreshLayout.setOnLoadMoreListener(this);
+        pager.attach(refreshLayout, commentAdapter);
         refreshLayout.autoRefresh();
     }
 
     protected void showCommentCount() {
         tvComment.setText(getString(R.string.platform_comment_count, rebellion.getCommentCount()));
-    }
-
-    @Override
-    public void onRefresh() {
-        if (isLoading) {
-            return;
-        }
-        pageNo = 0;
-        getComments();
-    }
-
-    @Override
-    public void onLoadMore() {
-        if (isLoading) {
-            return;
-        }
-        getComments();
-    }
-
-    private void getComments() {
-        isLoading = true;
-        final int page = pageNo;
-        pb.setVisibility(View.VISIBLE);
-        NetUtils.getNetAdapter().getCommentList(getOwnerName(), rebellion.getId(), page, PAGE_SIZE, 0,
-                new AbsListNetCallback<FComment>(FComment.class) {
-                    @Override
-                    public void onSuc(List<FComment> data) {
-                        if (page == 0) {
-                            comments.clear();
-                        }
-                        comments.addAll(data);
-                        pageAll = getPageResponse().getData().getPageAll();
-                        pageNo = page + 1;
-                    }
-
-                    @Override
-                    public void onError(Throwable ex, String info) {
-                        super.onError(ex, info);
-                        if (page == 0) {
-                            comments.clear();
-                            pageAll = 0;
-                        }
-                    }
-
-                    @Override
-                    public void onEnd() {
-                        isLoading = false;
-                        commentAdapter.notifyDataSetChanged();
-                        refreshLayout.refreshComplete();
-                        refreshLayout.loadMoreComplete();
-                        refreshLayout.setLoadMoreEnabled(pageNo < pageAll);
-                        pb.setVisibility(View.GONE);
-                        layFootEmpty.setVisibility(comments.isEmpty() ? View.VISIBLE : View.GONE);
-                        allLoaded.setVisibility(!comments.isEmpty() && pageNo >= pageAll ? View.VISIBLE : View.GONE);
-                    }
-                });
     }
 
     public void commentClick(View view) {

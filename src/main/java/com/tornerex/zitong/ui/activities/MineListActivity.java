@@ -15,10 +15,10 @@ import com.tornerex.zitong.R;
 import com.tornerex.zitong.base.BaseActivity;
 import com.tornerex.zitong.beans.FCollect;
 import com.tornerex.zitong.beans.FSubscribe;
-import com.tornerex.zitong.http.AbsListNetCallback;
 import com.tornerex.zitong.http.NetUtils;
 import com.tornerex.zitong.ui.adapter.holder.MyCollectionHolder;
 import com.tornerex.zitong.ui.adapter.holder.MySubscribeHolder;
+import com.tornerex.zitong.ui.util.ListPager;
 import com.tornerex.zitong.ui.utils.TitleUtils;
 import com.tornerex.zitong.utils.UserManager;
 
@@ -30,8 +30,7 @@ import java.util.List;
  * live subscriptions ({@link #TYPE_SUBSCRIBE}; a picture opens the live), in pages with pull
  * refresh and load more.
  */
-public class MineListActivity extends BaseActivity implements CanRefreshLayout.OnRefreshListener,
-        CanRefreshLayout.OnLoadMoreListener, OnItemInternalClick {
+public class MineListActivity extends BaseActivity implements OnItemInternalClick {
     public static final String TYPE_COLLECT = "collect";
     public static final String TYPE_SUBSCRIBE = "subscribe";
     /** Where a user's collections are listed, by userId and page. */
@@ -42,9 +41,7 @@ public class MineListActivity extends BaseActivity implements CanRefreshLayout.O
     private final List<FCollect> collects = new ArrayList<>();
     private final List<FSubscribe> subscribes = new ArrayList<>();
     private RecyclerView.Adapter<?> adapter;
-    private int pageNo;
-    private int pageAll;
-    private boolean isLoading;
+    private ListPager<?> pager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,6 +61,13 @@ public class MineListActivity extends BaseActivity implements CanRefreshLayout.O
                     return holder;
                 }
             }.setItemInternalClick(this);
+            pager = new ListPager<FCollect>(collects) {
+                @Override
+                protected void request(int page) {
+                    NetUtils.getNetAdapter().getArray(COLLECT_LIST_URL + "?userId=" + userId() + "&page=" + page, false,
+                            callback(FCollect.class, page));
+                }
+            };
         } else {
             adapter = new BaseHolderAbsAdapter<FSubscribe, MySubscribeHolder>(this, subscribes) {
                 @Override
@@ -71,73 +75,20 @@ public class MineListActivity extends BaseActivity implements CanRefreshLayout.O
                     return new MySubscribeHolder(context, LayoutInflater.from(context).inflate(R.layout.item_my_subscribe, parent, false));
                 }
             };
+            pager = new ListPager<FSubscribe>(subscribes) {
+                @Override
+                protected void request(int page) {
+                    NetUtils.getNetAdapter().getSubscribeListPage(getOwnerName(), userId(), page, callback(FSubscribe.class, page));
+                }
+            };
         }
         list.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener(this);
-        refreshLayout.setOnLoadMoreListener(this);
+        pager.attach(refreshLayout, adapter);
         refreshLayout.autoRefresh();
     }
 
-    @Override
-    public void onRefresh() {
-        if (isLoading) {
-            return;
-        }
-        pageNo = 0;
-        getData();
-    }
-
-    @Override
-    public void onLoadMore() {
-        if (isLoading) {
-            return;
-        }
-        getData();
-    }
-
-    private void getData() {
-        isLoading = true;
-        String userId = UserManager.isLoginS() ? UserManager.getInstance().getUser().getUserId() : "";
-        if (collect) {
-            NetUtils.getNetAdapter().getArray(COLLECT_LIST_URL + "?userId=" + userId + "&page=" + pageNo, false,
-                    pageCallback(FCollect.class, collects, pageNo));
-        } else {
-            NetUtils.getNetAdapter().getSubscribeListPage(getOwnerName(), userId, pageNo, pageCallback(FSubscribe.class, subscribes, pageNo));
-        }
-    }
-
-    private <T> AbsListNetCallback<T> pageCallback(Class<T> type, final List<T> items, final int page) {
-        return new AbsListNetCallback<T>(type) {
-            @Override
-            public void onSuc(List<T> data) {
-                if (page == 0) {
-                    items.clear();
-                }
-                items.addAll(data);
-                pageAll = getPageResponse().getData().getPageAll();
-                pageNo = page + 1;
-                adapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void onError(Throwable ex, String info) {
-                super.onError(ex, info);
-                // An empty first page leaves the list empty.
-                if (page == 0) {
-                    items.clear();
-                    pageAll = 0;
-                    adapter.notifyDataSetChanged();
-                }
-            }
-
-            @Override
-            public void onEnd() {
-                isLoading = false;
-                refreshLayout.refreshComplete();
-                refreshLayout.loadMoreComplete();
-                refreshLayout.setLoadMoreEnabled(pageNo < pageAll);
-            }
-        };
+    private String userId() {
+        return UserManager.isLoginS() ? UserManager.getInstance().getUser().getUserId() : "";
     }
 
     /** A collection row: its news. */

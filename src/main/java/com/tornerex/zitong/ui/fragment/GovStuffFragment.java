@@ -21,18 +21,18 @@ public class GovStuffFragment extends NewsListFragment {
         NetUtils.getNetAdapter().getGovList(getOwnerName(), params, new AbsNetCallBack<GovBean>(GovBean.class) {
             @Override
             public void onSuc(GovBean gov) {
-                showPage(page, gov.getNewsList(), gov.getPageAll());
+                pager.showPage(page, gov.getNewsList(), gov.getPageAll());
             }
 
             @Override
             public void onError(Throwable ex, String info) {
                 super.onError(ex, info);
-                showFailed(page);
+                pager.showFailed(page);
             }
 
             @Override
             public void onEnd() {
-                pageEnd();
+                pager.end();
             }
         });
     }

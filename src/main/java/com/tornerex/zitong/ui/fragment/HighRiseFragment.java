@@ -15,18 +15,18 @@ public class HighRiseFragment extends NewsListFragment {
         NetUtils.getNetAdapter().getHighRiseList(getOwnerName(), channelUrl, new AbsNetCallBack<HighRiseBean>(HighRiseBean.class) {
             @Override
             public void onSuc(HighRiseBean highRise) {
-                showPage(0, highRise.getNewsList(), 1);
+                pager.showPage(0, highRise.getNewsList(), 1);
             }
 
             @Override
             public void onError(Throwable ex, String info) {
                 super.onError(ex, info);
-                showFailed(0);
+                pager.showFailed(0);
             }
 
             @Override
             public void onEnd() {
-                pageEnd();
+                pager.end();
             }
         });
     }

@@ -68,18 +68,18 @@ public class LiveFragment extends NewsListFragment {
                     rows.add(banner);
                 }
                 rows.addAll(list);
-                showPage(page, rows, getPageResponse().getData().getPageAll());
+                pager.showPage(page, rows, getPageResponse().getData().getPageAll());
             }
 
             @Override
             public void onError(Throwable ex, String info) {
                 super.onError(ex, info);
-                showFailed(page);
+                pager.showFailed(page);
             }
 
             @Override
             public void onEnd() {
-                pageEnd();
+                pager.end();
                 noData.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
             }
         });

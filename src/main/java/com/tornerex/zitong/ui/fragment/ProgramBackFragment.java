@@ -6,13 +6,11 @@ import android.view.View;
 
 import com.ruihang.generalibrary.ui.util.OnItemInternalClick;
 import com.tornerex.zitong.beans.FProgram;
-import com.tornerex.zitong.http.AbsListNetCallback;
 import com.tornerex.zitong.http.NetUtils;
 import com.tornerex.zitong.ui.adapter.ProgramBackAdapter;
 import com.tornerex.zitong.ui.util.IListShowData;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The programme look-back page of the TV section: the programmes at its url (getProgramList) in
@@ -44,23 +42,7 @@ public class ProgramBackFragment extends NewsListFragment {
     }
 
     @Override
-    protected void request(final int page) {
-        NetUtils.getNetAdapter().getProgramList(getOwnerName(), questUrl, page, new AbsListNetCallback<FProgram>(FProgram.class) {
-            @Override
-            public void onSuc(List<FProgram> list) {
-                showPage(page, list, getPageResponse().getData().getPageAll());
-            }
-
-            @Override
-            public void onError(Throwable ex, String info) {
-                super.onError(ex, info);
-                showFailed(page);
-            }
-
-            @Override
-            public void onEnd() {
-                pageEnd();
-            }
-        });
+    protected void request(int page) {
+        NetUtils.getNetAdapter().getProgramList(getOwnerName(), questUrl, page, pager.callback(FProgram.class, page));
     }
 }

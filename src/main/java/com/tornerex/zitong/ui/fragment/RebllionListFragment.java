@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import com.canyinghao.canrefresh.CanRefreshLayout;
 import com.ruihang.generalibrary.ui.adapter.BaseHolderAbsAdapter;
 import com.ruihang.generalibrary.ui.util.OnItemInternalClick;
-import com.ruihang.generalibrary.utils.ListUtils;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.beans.FRebellion;
 import com.tornerex.zitong.http.AbsListNetCallback;
@@ -21,6 +20,7 @@ import com.tornerex.zitong.ui.activities.LoginActivity;
 import com.tornerex.zitong.ui.activities.RebllionCommitActivity;
 import com.tornerex.zitong.ui.adapter.holder.BaseRebllionHolder;
 import com.tornerex.zitong.ui.util.IListShowData;
+import com.tornerex.zitong.ui.util.ListPager;
 import com.tornerex.zitong.utils.UserManager;
 
 import java.util.ArrayList;
@@ -31,17 +31,24 @@ import java.util.List;
  * detail; the publish entry opens the report writer (sign-in first), and a published report
  * refreshes the list.
  */
-public abstract class RebllionListFragment extends ColumnBaseFragment implements CanRefreshLayout.OnRefreshListener,
-        CanRefreshLayout.OnLoadMoreListener, OnItemInternalClick {
+public abstract class RebllionListFragment extends ColumnBaseFragment implements OnItemInternalClick {
     protected static final int REQUEST_PUBLISH = 11;
 
     protected CanRefreshLayout refreshLayout;
     protected RecyclerView list;
     protected final List<IListShowData> items = new ArrayList<>();
     protected BaseHolderAbsAdapter<IListShowData, BaseRebllionHolder> adapter;
-    private int pageNo;
-    private int pageAll;
-    private boolean isLoading;
+    private final ListPager<IListShowData> pager = new ListPager<IListShowData>(items) {
+        @Override
+        protected void request(int page) {
+            RebllionListFragment.this.request(page, callback(FRebellion.class, page));
+        }
+
+        @Override
+        protected List<? extends IListShowData> head() {
+            return RebllionListFragment.this.head();
+        }
+    };
 
     /** Asks for one page of the column's reports. */
     protected abstract void request(int page, AbsListNetCallback<FRebellion> callback);
@@ -69,8 +76,7 @@ public abstract class RebllionListFragment extends ColumnBaseFragment implements
         adapter = createAdapter(items);
         adapter.setItemInternalClick(this);
         list.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener(this);
-        refreshLayout.setOnLoadMoreListener(this);
+        pager.attach(refreshLayout, adapter);
         view.findViewById(R.id.rebllion_publish).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,61 +92,9 @@ public abstract class RebllionListFragment extends ColumnBaseFragment implements
         refreshLayout.autoRefresh();
     }
 
-    @Override
-    public void onRefresh() {
-        if (isLoading) {
-            return;
-        }
-        pageNo = 0;
-        getData();
-    }
-
-    @Override
+    /** Loads the next page, as load more on the layout does. */
     public void onLoadMore() {
-        if (isLoading) {
-            return;
-        }
-        getData();
-    }
-
-    private void getData() {
-        isLoading = true;
-        final int page = pageNo;
-        request(page, new AbsListNetCallback<FRebellion>(FRebellion.class) {
-            @Override
-            public void onSuc(List<FRebellion> data) {
-                if (page == 0) {
-                    items.clear();
-                    items.addAll(head());
-                }
-                items.addAll(data);
-                pageAll = getPageResponse().getData().getPageAll();
-                pageNo = page + 1;
-                adapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void onError(Throwable ex, String info) {
-                super.onError(ex, info);
-                // An empty first page leaves the column empty.
-                if (page == 0) {
-                    items.clear();
-                    items.addAll(head());
-                    pageAll = 0;
-                    adapter.notifyDataSetChanged();
-                }
-            }
-
-            @Override
-            public void onEnd() {
-                isLoading = false;
-                if (refreshLayout != null) {
-                    refreshLayout.refreshComplete();
-                    refreshLayout.loadMoreComplete();
-                    refreshLayout.setLoadMoreEnabled(pageNo < pageAll);
-                }
-            }
-        });
+        pager.onLoadMore();
     }
 
     @Override
