@@ -477,28 +477,39 @@ public class NewesDetailActivity extends BaseActivity {
         voicePlayText.setText(R.string.news_detail_voice_stop);
     }
 
-    private Map<String, Object> userParams() {
+    /** The signed-in user and the news item or topic that an act of theirs is on. */
+    static Map<String, Object> userParams(String newsId) {
         Map<String, Object> params = new HashMap<>();
-        params.put("newsId", news.getNewsId());
+        params.put("newsId", newsId);
         params.put("userId", UserManager.getInstance().getUser().getUserId());
         return params;
     }
 
-    /** The server turns the collect over and says whether the news is collected now. */
-    private void collect() {
-        if (news == null || !isLogin()) {
-            return;
-        }
-        Map<String, Object> params = userParams();
+    private Map<String, Object> userParams() {
+        return userParams(news.getNewsId());
+    }
+
+    /**
+     * The server turns the collect of a news item or topic over and says whether it is collected
+     * now, which the button shows.
+     */
+    static void collect(final BaseActivity host, String newsId, final TextView button) {
+        Map<String, Object> params = userParams(newsId);
         params.put("operateType", "collect");
-        NetUtils.getNetAdapter().addUserOperate(getOwnerName(), params, new AbsNetCallBack<SingleResult>(SingleResult.class) {
+        NetUtils.getNetAdapter().addUserOperate(host.getOwnerName(), params, new AbsNetCallBack<SingleResult>(SingleResult.class) {
             @Override
             public void onSuc(SingleResult data) {
-                mBtnCollect.setSelected(data.isSuccess());
-                mBtnCollect.setText(data.isSuccess() ? R.string.news_detail_collected : R.string.news_detail_collect);
-                toast(getString(data.isSuccess() ? R.string.news_detail_collect_done : R.string.news_detail_collect_undone));
+                button.setSelected(data.isSuccess());
+                button.setText(data.isSuccess() ? R.string.news_detail_collected : R.string.news_detail_collect);
+                host.toast(data.isSuccess() ? R.string.news_detail_collect_done : R.string.news_detail_collect_undone);
             }
         });
+    }
+
+    private void collect() {
+        if (news != null && isLogin()) {
+            collect(this, news.getNewsId(), mBtnCollect);
+        }
     }
 
     /** A user up-votes a news once; the server says false for a second time. */

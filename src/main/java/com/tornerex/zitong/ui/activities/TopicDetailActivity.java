@@ -37,7 +37,6 @@ import com.tornerex.zitong.ui.util.IListShowData;
 import com.tornerex.zitong.ui.utils.GlideUtil;
 import com.tornerex.zitong.ui.utils.SkipUtil;
 import com.tornerex.zitong.ui.widget.ShareDialog;
-import com.tornerex.zitong.utils.UserManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -217,7 +216,7 @@ public class TopicDetailActivity extends BaseActivity implements TopicDetailVide
                         if (text.isEmpty()) {
                             return;
                         }
-                        Params params = new Params().addParamsAll(userParams()).addParams("content", text);
+                        Params params = new Params().addParamsAll(NewesDetailActivity.userParams(topic.getTopicId())).addParams("content", text);
                         NetUtils.getInstance().post("/addComment", params, new AbsNetCallBack<SingleResult>(SingleResult.class) {
                             @Override
                             public void onSuc(SingleResult data) {
@@ -252,27 +251,9 @@ public class TopicDetailActivity extends BaseActivity implements TopicDetailVide
         }
     }
 
-    private Map<String, Object> userParams() {
-        Map<String, Object> params = new HashMap<>();
-        params.put("newsId", topic.getTopicId());
-        params.put("userId", UserManager.getInstance().getUser().getUserId());
-        return params;
-    }
-
-    /** The server turns the collect over and says whether the topic is collected now. */
     private void collect() {
-        if (topic == null || !isLogin()) {
-            return;
+        if (topic != null && isLogin()) {
+            NewesDetailActivity.collect(this, topic.getTopicId(), mBtnCollect);
         }
-        Map<String, Object> params = userParams();
-        params.put("operateType", "collect");
-        NetUtils.getNetAdapter().addUserOperate(getOwnerName(), params, new AbsNetCallBack<SingleResult>(SingleResult.class) {
-            @Override
-            public void onSuc(SingleResult data) {
-                mBtnCollect.setSelected(data.isSuccess());
-                mBtnCollect.setText(data.isSuccess() ? R.string.news_detail_collected : R.string.news_detail_collect);
-                toast(data.isSuccess() ? R.string.news_detail_collect_done : R.string.news_detail_collect_undone);
-            }
-        });
     }
 }
