@@ -79,13 +79,17 @@ public class NetworkTest {
         Recorder<NewsItem> second = page("/newsList?nodeId=101", 1);
         assertEquals(2, second.items.size());
         assertEquals(1, second.getPageResponse().getData().getPageIndex());
+        Recorder<NewsItem> empty = page("/newsList?nodeId=103", 0);
+        assertEquals("[suc, end]", empty.events.toString());
+        assertEquals(0, empty.items.size());
+        assertEquals(0, empty.getPageResponse().getData().getPageAll());
     }
 
     @Test
     public void errorsReachOnErrorWithTheirCodeThenOnEnd() throws Exception {
-        Recorder<NewsItem> empty = page("/newsList?nodeId=103", 0);
-        assertEquals("[error, end]", empty.events.toString());
-        assertEquals(INetCallback.NET_CODE_NULLDATA, empty.errorCode);
+        Recorder<NewsItem> noList = page("/getHotKeyWords", 0);
+        assertEquals("[error, end]", noList.events.toString());
+        assertEquals(INetCallback.NET_CODE_NULLDATA, noList.errorCode);
 
         Recorder<NewsItem> missing = page("/noSuchPath", 0);
         assertEquals("[error, end]", missing.events.toString());

@@ -249,7 +249,7 @@ public class RetrofitNetServer implements NetServer, INetAdapter {
         Type type = TypeToken.getParameterized(NetResponseObjectArray.class, dataType(callback, own, true)).getType();
         NetResponseObjectArray<?> answer = gson.fromJson(body, type);
         check(answer);
-        if (!answer.isDataValued()) {
+        if (answer.getData() == null || answer.getData().getList() == null) {
             throw new AnswerException("no data", INetCallback.NET_CODE_NULLDATA);
         }
         if (kind == Kind.PAGE) {

@@ -73,7 +73,7 @@ public class AnchorHomePageActivity extends BaseActivity {
         NetUtils.getNetAdapter().getAnchorRelateNewsList(getOwnerName(), params, new AbsListNetCallback<NewsItem>(NewsItem.class) {
             @Override
             public void onSuc(List<NewsItem> data) {
-                findViewById(R.id.anchor_home_news_title).setVisibility(View.VISIBLE);
+                findViewById(R.id.anchor_home_news_title).setVisibility(data.isEmpty() ? View.GONE : View.VISIBLE);
                 newsAdapter.setData(data);
             }
         });

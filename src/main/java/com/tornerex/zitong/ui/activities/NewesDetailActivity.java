@@ -338,8 +338,8 @@ public class NewesDetailActivity extends BaseActivity {
         NetUtils.getNetAdapter().getRelateNews(getOwnerName(), news.getNewsId(), news.getNodeId(), new AbsListNetCallback<NewsItem>(NewsItem.class) {
             @Override
             public void onSuc(List<NewsItem> data) {
-                relate_title.setVisibility(View.VISIBLE);
-                newes_list.setVisibility(View.VISIBLE);
+                relate_title.setVisibility(data.isEmpty() ? View.GONE : View.VISIBLE);
+                newes_list.setVisibility(data.isEmpty() ? View.GONE : View.VISIBLE);
                 relateAdapter.setData(data);
             }
 
@@ -362,14 +362,14 @@ public class NewesDetailActivity extends BaseActivity {
                 comments.addAll(data);
                 commentAdapter.notifyDataSetChanged();
                 commentPage = page;
-                commentShowedLay.setVisibility(View.VISIBLE);
+                commentShowedLay.setVisibility(comments.isEmpty() ? View.GONE : View.VISIBLE);
                 refreshLayout.setLoadMoreEnabled(getPageResponse().getData().getPageIndex() + 1 < getPageResponse().getData().getPageAll());
             }
 
             @Override
             public void onError(Throwable ex, String requestUrl, int errorType) {
                 super.onError(ex, requestUrl, errorType);
-                // No comments on the first page: the comment part hides; on a later page: no more.
+                // No comment list on the first page: the comment part hides; on a later page: no more.
                 if (errorType == INetCallback.NET_CODE_NULLDATA) {
                     if (page == 0) {
                         comments.clear();

@@ -92,6 +92,9 @@ public class ReviewActivity extends BaseActivity {
                 page = index;
                 programs.addAll(data);
                 adapter.notifyDataSetChanged();
+                if (programs.isEmpty()) {
+                    toast(getString(R.string.review_empty));
+                }
                 refreshLayout.setLoadMoreEnabled(index + 1 < getPageResponse().getData().getPageAll());
             }
 

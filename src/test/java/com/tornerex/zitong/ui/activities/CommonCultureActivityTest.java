@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +71,15 @@ public class CommonCultureActivityTest {
         culture.refreshLayout.autoRefresh();
         TestServer.await(() -> !culture.refreshLayout.isRefreshing() && list.getAdapter().getItemCount() == 5);
         assertEquals(Arrays.asList(1, 3, 0, 0, 0), viewTypes(list));
+    }
+
+    @Test
+    public void aColumnWithNoNewsShowsNoRows() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonCultureActivity.class)
+                .putExtra("ex_url", "/columns?parentId=121").putExtra("ex_title", "县长专栏");
+        CommonCultureActivity culture = Robolectric.buildActivity(CommonCultureActivity.class, intent).setup().get();
+        TestServer.await(() -> culture.recyclerView.getAdapter() != null);
+        assertEquals(0, culture.recyclerView.getAdapter().getItemCount());
+        assertFalse(culture.refreshLayout.isRefreshing());
     }
 }

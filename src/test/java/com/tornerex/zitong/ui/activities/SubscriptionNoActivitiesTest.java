@@ -2,6 +2,7 @@ package com.tornerex.zitong.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -95,6 +96,32 @@ public class SubscriptionNoActivitiesTest {
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals(SubscriptionNoDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("w06", detail.getStringExtra(SubscriptionNoDetailActivity.SUBSCRIPTION_NO_ID));
+    }
+
+    @Test
+    public void aWordWithNoMatchShowsTheNoResultViewAndAMatchShowsTheNumbersAgain() throws Exception {
+        SearchSubscriptionNoActivity search = open(SearchSubscriptionNoActivity.class, SearchSubscriptionNoActivity.INPUT_KEY, "镇");
+        rows(search.mRecyclerView, search.mRefreshLayout, 2);
+        enter(search, search.searchKey, "无此号");
+        TestServer.await(() -> search.searchNullLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, search.searchResultLayout.getVisibility());
+
+        enter(search, search.searchKey, "镇");
+        rows(search.mRecyclerView, search.mRefreshLayout, 2);
+        assertEquals(View.VISIBLE, search.searchResultLayout.getVisibility());
+        assertEquals(View.GONE, search.searchNullLayout.getVisibility());
+    }
+
+    @Test
+    public void aTypeWithNoNumbersShowsNoneAndAnotherTypeShowsItsNumbers() throws Exception {
+        MoreSubscriptionNoActivity more = open(MoreSubscriptionNoActivity.class, MoreSubscriptionNoActivity.SUBSCRIPTION_NO_TYPE_ID, "1136");
+        TestServer.await(() -> testServer.server.requests().contains("/wxList?typeId=1136"));
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertNull(more.mRecyclerView.getAdapter());
+
+        row(more.leftListRecyclerView, 0).performClick();
+        rows(more.mRecyclerView, more.mRefreshLayout, 4);
     }
 
     @Test

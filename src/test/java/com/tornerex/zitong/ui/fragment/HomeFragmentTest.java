@@ -158,6 +158,22 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void aNewsChannelEndsAfterItsLastPageAndAnEmptyChannelShowsNoRows() throws Exception {
+        NewsListFragment news = (NewsListFragment) tap("要闻");
+        TestServer.await(() -> news.items.size() == 10 && !news.refreshLayout.isRefreshing());
+        news.recyclerView.scrollBy(0, 100000);
+        TestServer.await(() -> news.items.size() == 12 && !news.refreshLayout.isLoading());
+        news.recyclerView.scrollBy(0, 100000);
+        ShadowLooper.idleMainLooper();
+        assertFalse(news.refreshLayout.isLoading());
+        assertFalse(testServer.server.requests().toString().contains("nodeId=101&page=2"));
+
+        NewsListFragment empty = (NewsListFragment) tap("公告");
+        TestServer.await(() -> testServer.server.requests().toString().contains("nodeId=103") && !empty.refreshLayout.isRefreshing());
+        assertEquals(0, empty.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void everyOtherChannelShowsItsOwnNews() throws Exception {
         String[][] channels = {{"要闻", "县城新建公园今日开放"}, {"最新", "最新：县城夜市重新开张"}, {"高层", "县领导调研重点项目建设"},
                 {"政务", "政务：社保卡办理指南"}, {"乡镇", "乡镇：石板镇举办农民丰收节"}, {"便民", "便民：本周停水通知"},

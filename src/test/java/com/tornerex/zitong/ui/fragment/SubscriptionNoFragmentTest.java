@@ -91,7 +91,7 @@ public class SubscriptionNoFragmentTest {
     @Test
     public void aTypeOpensMoreAndTheSearchEntryOpensTheNewsSearch() {
         GridView typeGrid = row(0).findViewById(R.id.subscription_no_home_type_list);
-        assertEquals(3, typeGrid.getAdapter().getCount());
+        assertEquals(4, typeGrid.getAdapter().getCount());
         typeGrid.getChildAt(1).performClick();
         Intent more = shadowOf(main).getNextStartedActivity();
         assertEquals(MoreSubscriptionNoActivity.class.getName(), more.getComponent().getClassName());
