@@ -12,7 +12,8 @@ import java.util.Locale;
  * The TV and live paths: a column's TV section (its tabs with their channels, from tvitems.json);
  * a channel's programmes, by its programme-list url; a column's lives in pages and a live's
  * detail with its up-vote count (liverooms.json); a live's chat (livechats.json, newest first)
- * and dynamics (livedynamics.json); and the up-vote and chat posts, kept per live and user.
+ * and dynamics (livedynamics.json); the up-vote and chat posts, kept per live and user; and a
+ * user's subscription to a live, kept once in subscribes.json.
  */
 final class TvLiveRoutes {
     private TvLiveRoutes() {
@@ -76,6 +77,24 @@ final class TvLiveRoutes {
             chat.addProperty("chatTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
             server.collection("livechats").add(chat);
             return Routes.success(true);
+        });
+        // Subscribes the user to the live, once (by its stream url), and answers the state it leaves.
+        server.route("/getSubscribeState", request -> {
+            JsonObject live = Routes.find(server.collection("liverooms"), "liveId", userLive(server, request).get("liveId").getAsString());
+            JsonArray subscribes = server.collection("subscribes");
+            if (Routes.find(Routes.filter(subscribes, "userId", request.get("userId", "")), "liveUrl", live.get("liveUrl").getAsString()) == null) {
+                JsonObject subscribe = new JsonObject();
+                subscribe.addProperty("userId", request.get("userId", ""));
+                subscribe.add("liveTitle", live.get("title"));
+                subscribe.add("liveImage", live.get("liveImg"));
+                subscribe.add("liveUrl", live.get("liveUrl"));
+                subscribe.add("liveTime", live.get("liveTime"));
+                subscribe.addProperty("isSubscribe", true);
+                subscribes.add(subscribe);
+            }
+            JsonObject state = new JsonObject();
+            state.addProperty("isSubscribe", true);
+            return state;
         });
     }
 

@@ -49,7 +49,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * True when a user is signed in; otherwise says so and opens sign-in.
      */
-    protected boolean isLogin() {
+    public boolean isLogin() {
         if (UserManager.isLoginS()) {
             return true;
         }

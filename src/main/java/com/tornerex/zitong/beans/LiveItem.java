@@ -13,7 +13,7 @@ import java.sql.Date;
  * A live (video live or its look-back). liveUrl is the stream, liveContentUrl the detail page.
  * liveTime is "yyyy-MM-dd HH:mm:ss". hasMore is set by the search page on the first live shown.
  * viewType is the row a live list shows it as (LiveHomeAdapter: 2 advance, 5 about to start; 0 a
- * live row).
+ * live row). isSubscribe is the signed-in user's subscription to it, as the server last answered.
  */
 public class LiveItem implements Serializable, IListShowData, IDataDate {
     /**
@@ -30,6 +30,7 @@ public class LiveItem implements Serializable, IListShowData, IDataDate {
     private boolean isLiving;
     private boolean hasMore;
     private int viewType;
+    private boolean isSubscribe;
 
     public String getLiveId() {
         return liveId;
@@ -65,6 +66,14 @@ public class LiveItem implements Serializable, IListShowData, IDataDate {
 
     public void setHasMore(boolean hasMore) {
         this.hasMore = hasMore;
+    }
+
+    public boolean isSubscribe() {
+        return isSubscribe;
+    }
+
+    public void setSubscribe(boolean subscribe) {
+        isSubscribe = subscribe;
     }
 
     @Override

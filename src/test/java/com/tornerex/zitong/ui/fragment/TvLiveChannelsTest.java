@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -15,11 +16,15 @@ import android.widget.TextView;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.TestServer;
 import com.tornerex.zitong.application.Cache;
+import com.tornerex.zitong.beans.FUsers;
 import com.tornerex.zitong.http.ServerSetting;
 import com.tornerex.zitong.ui.activities.LivingActivity;
+import com.tornerex.zitong.ui.activities.LoginActivity;
+import com.tornerex.zitong.ui.activities.MineListActivity;
 import com.tornerex.zitong.ui.activities.MyMainActivity;
 import com.tornerex.zitong.ui.activities.SplashActivity;
 import com.tornerex.zitong.ui.adapter.HomePagerAdapter;
+import com.tornerex.zitong.utils.UserManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -136,17 +141,67 @@ public class TvLiveChannelsTest {
     @Test
     public void liveChannelShowsBannerAdvanceCountDownAndLiveRowsAndOpensTheLiveRoom() throws Exception {
         LiveFragment live = (LiveFragment) tap("直播");
-        TestServer.await(() -> live.items.size() == 5);
+        TestServer.await(() -> live.items.size() == 6);
         List<Integer> types = new ArrayList<>();
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 6; i++) {
             types.add(live.recyclerView.getAdapter().getItemViewType(i));
         }
-        assertEquals(Arrays.asList(1, 0, 0, 2, 5), types);
+        assertEquals(Arrays.asList(1, 0, 0, 2, 5, 2), types);
         assertEquals("乡村振兴访谈", text(row(live.recyclerView, 3), R.id.live_item_title));
         row(live.recyclerView, 1).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(LivingActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("/liveDetail?liveId=l1", opened.getStringExtra("ex_url"));
+    }
+
+    private LiveFragment subscribe(int... positions) throws Exception {
+        LiveFragment live = (LiveFragment) tap("直播");
+        TestServer.await(() -> live.items.size() == 6);
+        for (int position : positions) {
+            row(live.recyclerView, position).findViewById(R.id.live_advance_subscribe).performClick();
+        }
+        return live;
+    }
+
+    private static void awaitSubscribed(LiveFragment live, int position) throws Exception {
+        TestServer.await(() -> "已预约".equals(text(row(live.recyclerView, position), R.id.live_advance_subscribe)));
+    }
+
+    @Test
+    public void signedInComingLivesAreSubscribedOnceAndListedInTheMineTab() throws Exception {
+        FUsers user = new FUsers();
+        user.setUserId("u1");
+        UserManager.getInstance().setUser(main, user);
+        LiveFragment live = subscribe(3, 5);
+        awaitSubscribed(live, 3);
+        awaitSubscribed(live, 5);
+        ((TabLayout) main.findViewById(R.id.main_tabs)).getTabAt(4).select();
+        ShadowLooper.idleMainLooper();
+        main.getSupportFragmentManager().findFragmentByTag("page4").getView().findViewById(R.id.mine_login_subscribe).performClick();
+        MineListActivity mine = Robolectric.buildActivity(MineListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView lives = mine.findViewById(R.id.can_content_view);
+        TestServer.await(() -> lives.getAdapter().getItemCount() == 3);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            titles.add(text(row(lives, i), R.id.item_mysubscribe_title));
+        }
+        // 乡村振兴访谈 was subscribed before: it stays listed once.
+        assertEquals(Arrays.asList("县域经济发展论坛", "乡村振兴访谈", "县人代会开幕式直播"), titles);
+    }
+
+    @Test
+    public void signedOutTheSubscribeButtonOpensSignInAndThenSubscribes() throws Exception {
+        UserManager.getInstance().setUser(main, null);
+        LiveFragment live = subscribe(3);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, opened).setup().get();
+        ((TextView) login.findViewById(R.id.login_name)).setText("lisi");
+        ((TextView) login.findViewById(R.id.login_password)).setText("abc123");
+        login.findViewById(R.id.login_submit).performClick();
+        TestServer.await(login::isFinishing);
+        row(live.recyclerView, 3).findViewById(R.id.live_advance_subscribe).performClick();
+        awaitSubscribed(live, 3);
     }
 
     @Test
