@@ -15,8 +15,10 @@ import com.tornerex.zitong.beans.NewsItem;
 import com.tornerex.zitong.http.AbsListNetCallback;
 import com.tornerex.zitong.http.NetUtils;
 import com.tornerex.zitong.ui.adapter.RelateAdapter;
+import com.tornerex.zitong.ui.fragment.ShortVideoFragment;
 import com.tornerex.zitong.ui.utils.TitleUtils;
 import com.tornerex.zitong.ui.widget.BasePlayerView;
+import com.tornerex.zitong.utils.ListTypeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,13 +26,18 @@ import java.util.List;
 /**
  * Plays videos one after another, with the title of the one playing and the list below. The list
  * is the short video list in Cache from "jump_into_index" on (ShortVideoFragment, SkipUtil), or,
- * without it, the hot video column (HomeHotVideoHolder's more). A tap on a row plays it.
+ * without it, the hot video column (HomeHotVideoHolder's more). A tap on a row plays it. After the
+ * last one, a channel's list ("ex_id", page "jump_into_page_index" of "jump_into_pageAll_index")
+ * goes on with the channel's next page.
  */
 public class VideoPlayViewActivity extends BaseActivity {
     protected BasePlayerView player;
     protected TextView titleView;
     protected RelateAdapter adapter;
     private int index;
+    private String nodeId;
+    private int page;
+    private int pageAll;
 
     @Override
     protected void initInject() {
@@ -50,9 +57,7 @@ public class VideoPlayViewActivity extends BaseActivity {
 
             @Override
             public void OnEnd() {
-                if (index + 1 < adapter.getItemCount()) {
-                    play(index + 1);
-                }
+                playNext();
             }
 
             @Override
@@ -78,6 +83,9 @@ public class VideoPlayViewActivity extends BaseActivity {
 
     protected void loadVideos() {
         if (getIntent().hasExtra("jump_into_index")) {
+            nodeId = getIntent().getStringExtra("ex_id");
+            page = getIntent().getIntExtra("jump_into_page_index", 0);
+            pageAll = getIntent().getIntExtra("jump_into_pageAll_index", 0);
             showVideos(Cache.getInstance().getShortVideonList(), getIntent().getIntExtra("jump_into_index", 0));
         } else if (!TextUtils.isEmpty(Cache.getInstance().getHotVideoUrl())) {
             loadVideos(Cache.getInstance().getHotVideoUrl());
@@ -97,6 +105,24 @@ public class VideoPlayViewActivity extends BaseActivity {
         adapter.setData(videos);
         if (videos != null && start < videos.size()) {
             play(start);
+        }
+    }
+
+    /** Plays the next video; after the last one, the channel's next page while pages are left. */
+    protected void playNext() {
+        if (index + 1 < adapter.getItemCount()) {
+            play(index + 1);
+        } else if (page + 1 < pageAll) {
+            NetUtils.getNetAdapter().getShortVideos(getOwnerName(), ShortVideoFragment.videoParams(nodeId, page + 1),
+                    new AbsListNetCallback<NewsItem>(ListTypeUtils.NewsItem(), page + 1) {
+                        @Override
+                        public void onSuc(List<NewsItem> data) {
+                            page = getPageResponse().getData().getPageIndex();
+                            pageAll = getPageResponse().getData().getPageAll();
+                            adapter.addDatas(data);
+                            playNext();
+                        }
+                    });
         }
     }
 

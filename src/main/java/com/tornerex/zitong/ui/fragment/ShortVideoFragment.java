@@ -157,23 +157,12 @@ public class ShortVideoFragment extends BaseFragment implements CanRefreshLayout
 
     /**
      * isLoading is set before the request, so scroll-triggered loadMore calls are ignored until
-     * onNetFinish clears it. A logged-out user is sent as an empty userId.
+     * onNetFinish clears it.
      */
     private void getHotVideoList(final int page) {
         isLoading = true;
-        Map<String, Object> param = new ArrayMap<>();
-        param.put("siteNumber", "405");
-        param.put("page", page);
-        param.put("nodeId", videoNoteId);
-        param.put("size", 10);
-        FUsers user = UserManager.getInstance().getUser();
-        if (user != null && !TextUtils.isEmpty(user.getUserId())) {
-            param.put("userId", user.getUserId());
-        } else {
-            param.put("userId", "");
-        }
         NetUtils.getNetAdapter()
-                .getShortVideos(getOwnerName(), param, new AbsListNetCallback<NewsItem>(ListTypeUtils.NewsItem(), page) {
+                .getShortVideos(getOwnerName(), videoParams(videoNoteId, page), new AbsListNetCallback<NewsItem>(ListTypeUtils.NewsItem(), page) {
                     @Override
                     public void onSuc(List<NewsItem> list) {
                         if (ListUtils.isListValued(list)) {
@@ -210,6 +199,25 @@ public class ShortVideoFragment extends BaseFragment implements CanRefreshLayout
     }
 
     /**
+     * The request for one page of a node's videos, here and in VideoPlayViewActivity. A logged-out
+     * user is sent as an empty userId.
+     */
+    public static Map<String, Object> videoParams(String videoNoteId, int page) {
+        Map<String, Object> param = new ArrayMap<>();
+        param.put("siteNumber", "405");
+        param.put("page", page);
+        param.put("nodeId", videoNoteId);
+        param.put("size", 10);
+        FUsers user = UserManager.getInstance().getUser();
+        if (user != null && !TextUtils.isEmpty(user.getUserId())) {
+            param.put("userId", user.getUserId());
+        } else {
+            param.put("userId", "");
+        }
+        return param;
+    }
+
+    /**
      * Runs after every request, whether it succeeds or fails, and also when no page is left. Load
      * more stays enabled only while currentPage is below pageAll.
      */
@@ -230,13 +238,14 @@ public class ShortVideoFragment extends BaseFragment implements CanRefreshLayout
     }
 
     /**
-     * The list reaches the player through Cache, not the intent. The player also gets the page
-     * index and page count so it can keep paging.
+     * A copy of the list reaches the player through Cache, not the intent, so the pages that the
+     * player adds stay off this grid. The player also gets the page index and page count so it can
+     * keep paging.
      */
     @Override
     public void OnVideoClick(int position) {
         if (ListUtils.isListValued(newsList)) {
-            Cache.getInstance().setShortVideonList(newsList);
+            Cache.getInstance().setShortVideonList(new ArrayList<>(newsList));
             Intent myIntent = new Intent(getContext(), VideoPlayViewActivity.class);
             myIntent.putExtra("jump_into_index", position);
             myIntent.putExtra("ex_id", videoNoteId);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.GridLayoutManager;
@@ -17,6 +18,7 @@ import com.tornerex.zitong.application.Cache;
 import com.tornerex.zitong.ui.activities.MyMainActivity;
 import com.tornerex.zitong.ui.activities.SplashActivity;
 import com.tornerex.zitong.ui.activities.VideoPlayViewActivity;
+import com.tornerex.zitong.ui.widget.BasePlayerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,8 +52,34 @@ public class ShortVideoHomeFragmentTest {
         return grid;
     }
 
-    private long videoPagesAsked() {
-        return testServer.server.requests().stream().filter(r -> r.startsWith("/getShortVideos") && r.contains("nodeId=2101")).count();
+    private long videoPagesAsked(String nodeId) {
+        return testServer.server.requests().stream().filter(r -> r.startsWith("/getShortVideos") && r.contains("nodeId=" + nodeId)).count();
+    }
+
+    /** The player opened from the video at this position of channel page's grid. */
+    private BasePlayerView playFromGrid(int page, int position) throws Exception {
+        openShortVideoTab();
+        TestServer.await(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
+        pager.setCurrentItem(page, false);
+        ShadowLooper.idleMainLooper();
+        RecyclerView grid = ((Fragment) pager.getAdapter().instantiateItem(pager, page)).getView().findViewById(R.id.can_content_view);
+        TestServer.await(() -> grid.getChildCount() > 0);
+        // Brought into view without a scroll, which would have the grid load its next page itself.
+        grid.scrollToPosition(position);
+        TestServer.await(() -> grid.findViewHolderForAdapterPosition(position) != null);
+        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.video_layout).performClick();
+        return Robolectric.buildActivity(VideoPlayViewActivity.class, shadowOf(main).getNextStartedActivity())
+                .setup().get().findViewById(R.id.video_play_player);
+    }
+
+    /** Ends each video in turn as it comes up, then lets a last request reach the stand-in. */
+    private void playThrough(BasePlayerView player, int... videos) throws Exception {
+        for (int video : videos) {
+            TestServer.await(() -> ("/video/sv" + video + ".mp4").equals(player.getUrl()));
+            player.onCompletion(null);
+        }
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -80,7 +108,7 @@ public class ShortVideoHomeFragmentTest {
         grid.scrollBy(0, 5000);
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
-        assertEquals(3, videoPagesAsked());
+        assertEquals(3, videoPagesAsked("2101"));
         assertEquals(23, grid.getAdapter().getItemCount());
     }
 
@@ -106,5 +134,24 @@ public class ShortVideoHomeFragmentTest {
         pager.setCurrentItem(2, false);
         ShadowLooper.idleMainLooper();
         assertEquals("101", Cache.getInstance().getCurrentChannelId());
+    }
+
+    @Test
+    public void thePlayerPlaysOnIntoTheChannelsNextPageAndAsksNoMoreAfterTheLast() throws Exception {
+        // 风景 (2103): 13 videos; the 9th (sv36) is opened from the grid's first page.
+        BasePlayerView player = playFromGrid(2, 8);
+        assertEquals(1, videoPagesAsked("2103"));
+        playThrough(player, 36, 37, 38, 39, 40);
+        assertEquals(2, videoPagesAsked("2103"));
+        assertEquals("/video/sv40.mp4", player.getUrl());
+    }
+
+    @Test
+    public void afterTheLastVideoOfAOnePageChannelNothingIsAsked() throws Exception {
+        // 美食 (2102): 4 videos; the last one is opened.
+        BasePlayerView player = playFromGrid(1, 3);
+        playThrough(player, 27);
+        assertEquals(1, videoPagesAsked("2102"));
+        assertEquals("/video/sv27.mp4", player.getUrl());
     }
 }
