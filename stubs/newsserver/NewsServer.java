@@ -21,13 +21,15 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the county news server, which cannot be had: a small HTTP server on 127.0.0.1 that
  * answers the paths the app asks for from the made-up data set beside it, one JSON file per
  * collection (columns.json, news.json, ...). Every
  * answer is computed from the request (pages by page/size, keyword search, lookups by id, read
- * counts), and what the app posts is kept, so a later read shows it. Answers use the app's
+ * counts), and what the app posts is kept, so a later read shows it (an uploaded file is served
+ * at the address that the upload answers). Answers use the app's
  * envelope: {"status":200,"message":"ok","data":...}; a list's data is
  * {"list":[...],"pageAll":n,"pageIndex":p}.
  */
@@ -43,10 +45,11 @@ public class NewsServer {
         }
     }
 
-    /** A request's path and its query, form or JSON parameters. */
+    /** A request's path and its query, form or JSON parameters, and the files of a multipart post. */
     static class Request {
         final String path;
         final Map<String, String> params = new HashMap<>();
+        final List<byte[]> files = new ArrayList<>();
         JsonElement json;
 
         Request(String path) {
@@ -71,6 +74,7 @@ public class NewsServer {
     private final JsonObject data = new JsonObject();
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, String> pages = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 
     private NewsServer() throws IOException {
@@ -117,6 +121,13 @@ public class NewsServer {
         pages.put(path, html);
     }
 
+    /** Keeps a posted file and serves it at /path; returns the path, which is relative to the file host. */
+    String keep(byte[] file) {
+        String path = "uploads/" + (files.size() + 1);
+        files.put("/" + path, file);
+        return path;
+    }
+
     /** A collection of the data set, e.g. "news", read from its file (news.json) on first use. */
     JsonArray collection(String name) {
         if (!data.has(name)) {
@@ -132,15 +143,21 @@ public class NewsServer {
         Request request = new Request(exchange.getRequestURI().getPath());
         requests.add(request.path + (query == null ? "" : "?" + query));
         readParams(query, request.params);
-        String body = readBody(exchange.getRequestBody());
+        byte[] body = readBody(exchange.getRequestBody());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.contains("json")) {
-            request.json = new JsonParser().parse(body);
+            request.json = new JsonParser().parse(new String(body, StandardCharsets.UTF_8));
+        } else if (type != null && type.startsWith("multipart/")) {
+            readFiles(new String(body, StandardCharsets.ISO_8859_1), "--" + type.substring(type.indexOf("boundary=") + 9), request.files);
         } else {
-            readParams(body, request.params);
+            readParams(new String(body, StandardCharsets.UTF_8), request.params);
         }
         if (pages.containsKey(request.path)) {
-            send(exchange, 200, "text/html; charset=utf-8", pages.get(request.path));
+            send(exchange, 200, "text/html; charset=utf-8", pages.get(request.path).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        if (files.containsKey(request.path)) {
+            send(exchange, 200, "application/octet-stream", files.get(request.path));
             return;
         }
         Route route = routes.get(request.path);
@@ -168,11 +185,10 @@ public class NewsServer {
                 envelope.addProperty("message", String.valueOf(e));
             }
         }
-        send(exchange, httpStatus, "application/json; charset=utf-8", new Gson().toJson(envelope));
+        send(exchange, httpStatus, "application/json; charset=utf-8", new Gson().toJson(envelope).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void send(HttpExchange exchange, int httpStatus, String type, String body) throws IOException {
-        byte[] out = body.getBytes(StandardCharsets.UTF_8);
+    private static void send(HttpExchange exchange, int httpStatus, String type, byte[] out) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(httpStatus, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
@@ -180,13 +196,23 @@ public class NewsServer {
         }
     }
 
-    private static String readBody(InputStream in) throws IOException {
+    private static byte[] readBody(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) > 0; ) {
             out.write(buffer, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
+    }
+
+    /** The file parts of a multipart body, read as ISO-8859-1 (one char a byte). */
+    private static void readFiles(String body, String boundary, List<byte[]> into) {
+        for (String part : body.split(Pattern.quote(boundary))) {
+            int start = part.indexOf("\r\n\r\n");
+            if (start >= 0 && part.substring(0, start).contains("filename=")) {
+                into.add(part.substring(start + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
+            }
+        }
     }
 
     private static void readParams(String text, Map<String, String> into) throws IOException {

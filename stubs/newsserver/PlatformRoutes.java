@@ -4,12 +4,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 /**
  * The citizens' platform's paths: sign-in of the data set's users (users.json), the reports of
- * each kind and of each user in pages, newest first (reports.json), publishing a report, a
- * report's comments in pages and writing one (comments.json), and the prize images (prizes.json).
+ * each kind and of each user in pages, newest first (reports.json), uploading a report's pictures
+ * and publishing the report, a report's comments in pages and writing one (comments.json), and the
+ * prize images (prizes.json).
  */
 final class PlatformRoutes {
 
@@ -32,6 +35,17 @@ final class PlatformRoutes {
         server.route("/getWenzheng", request -> reports(server, request, request.get("type", null)));
         server.route("/getRebellionPage", request -> reports(server, request, request.get("vid", null)));
         server.route("/getTopiciscloseList", request -> reports(server, request, request.get("type", null)));
+        // The uploaded pictures are kept and served; the answer names their addresses as a report does.
+        server.route("/uploadImages1", request -> {
+            List<String> paths = new ArrayList<>();
+            for (byte[] file : request.files) {
+                paths.add(server.keep(file));
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("success", true);
+            result.addProperty("url", String.join(",", paths));
+            return result;
+        });
         server.route("/postRebellion", request -> {
             JsonObject user = user(server, request);
             JsonArray reports = server.collection("reports");

@@ -1,6 +1,7 @@
 package com.tornerex.zitong.http.retrofit;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.util.ArrayMap;
@@ -98,9 +99,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -799,7 +805,27 @@ public class RetrofitNetServer implements NetServer, INetAdapter {
 
     @Override
     public Call<NetResponseObject<SingleResult>> uploadImages1(String subUrl, List<String> pathList, INetCallback<SingleResult> singleResultINetCallback) {
-        return send(Method.POST, "/uploadImages1", params("pathList", pathList), SingleResult.class, singleResultINetCallback, Kind.OBJECT);
+        // A multipart body of the pictures at these content addresses, each read as it is sent.
+        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (final String path : pathList) {
+            body.addFormDataPart("file", Uri.parse(path).getLastPathSegment(), new RequestBody() {
+                @Override
+                public MediaType contentType() {
+                    return MediaType.parse("image/*");
+                }
+
+                @Override
+                public void writeTo(BufferedSink sink) throws IOException {
+                    Source file = Okio.source(context.getContentResolver().openInputStream(Uri.parse(path)));
+                    try {
+                        sink.writeAll(file);
+                    } finally {
+                        file.close();
+                    }
+                }
+            });
+        }
+        return send(Method.JSON, "/uploadImages1", body.build(), SingleResult.class, singleResultINetCallback, Kind.OBJECT);
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.ruihang.generalibrary.ui.widget.CustomFontTextView;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.base.BaseActivity;
 import com.tornerex.zitong.beans.RebllionCommitResult;
+import com.tornerex.zitong.beans.SingleResult;
 import com.tornerex.zitong.http.AbsNetCallBack;
 import com.tornerex.zitong.http.NetUtils;
 import com.tornerex.zitong.ui.adapter.holder.BaseRebllionHolder;
@@ -37,8 +38,8 @@ import java.util.List;
 
 /**
  * Writes a report: its kind (a tag of the flow layout; the column it is opened from chooses
- * first, extra "type"), address, text and up to nine pictures. Publish posts it with postRebellion
- * and ends with RESULT_OK.
+ * first, extra "type"), address, text and up to nine pictures. Publish uploads the pictures, posts
+ * the report with postRebellion and ends with RESULT_OK.
  */
 public class RebllionCommitActivity extends BaseActivity {
     private static final int REQUEST_PIC = 21;
@@ -129,7 +130,7 @@ public class RebllionCommitActivity extends BaseActivity {
     }
 
     private void commit() {
-        String content = rebllion_commit.getText().toString().trim();
+        final String content = rebllion_commit.getText().toString().trim();
         if (TextUtils.isEmpty(type)) {
             toast(getString(R.string.rebllion_commit_no_type));
             return;
@@ -138,17 +139,39 @@ public class RebllionCommitActivity extends BaseActivity {
             toast(getString(R.string.rebllion_commit_no_content));
             return;
         }
-        StringBuilder images = new StringBuilder();
-        for (LocalMedia media : pics) {
-            images.append(images.length() == 0 ? "" : ",").append(media.getPath());
+        publish.setEnabled(false);
+        if (pics.isEmpty()) {
+            post(content, "");
+            return;
         }
+        List<String> paths = new ArrayList<>();
+        for (LocalMedia media : pics) {
+            paths.add(media.getPath());
+        }
+        // The pictures go up first; the report names them by the addresses that the upload answers.
+        NetUtils.getInstance().setContext(getApplicationContext());
+        NetUtils.getNetAdapter().uploadImages1(getOwnerName(), paths, new AbsNetCallBack<SingleResult>(SingleResult.class) {
+            @Override
+            public void onSuc(SingleResult data) {
+                post(content, data.getUrl());
+            }
+
+            @Override
+            public void onError(Throwable ex, String info) {
+                super.onError(ex, info);
+                toast(getString(R.string.rebllion_commit_failed));
+                publish.setEnabled(true);
+            }
+        });
+    }
+
+    private void post(String content, String images) {
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("userId", UserManager.isLoginS() ? UserManager.getInstance().getUser().getUserId() : null);
         params.put("type", type);
         params.put("address", address);
         params.put("content", content);
-        params.put("images", images.toString());
-        publish.setEnabled(false);
+        params.put("images", images);
         NetUtils.getNetAdapter().postRebellion(getOwnerName(), params, new AbsNetCallBack<RebllionCommitResult>(RebllionCommitResult.class) {
             @Override
             public void onSuc(RebllionCommitResult data) {

@@ -104,6 +104,8 @@ public class MyPlatFormFragment extends BaseFragment{
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_myhome, container, false);
         ButterKnife.bind(this, view);
+        // The shared layout's search entry works on the home tab only.
+        view.findViewById(R.id.home_search_iv).setVisibility(View.GONE);
 
         fragmentManager = getChildFragmentManager();
         return view;

@@ -117,7 +117,7 @@ public abstract class BaseRebllionHolder extends BaseRecylerHolder<IListShowData
         picList.setVisibility(count > 0 && count != 4 ? View.VISIBLE : View.GONE);
         if (count == 4) {
             for (int i = 0; i < 4; i++) {
-                GlideUtil.loadImgWith11Def(context, pics.get(i).getImageUrl(), fours[i]);
+                GlideUtil.loadImgWith11Def(context, ServerSetting.url("http://file.example/") + pics.get(i).getImageUrl(), fours[i]);
             }
         } else if (count > 0) {
             if (picList.getLayoutManager() == null) {

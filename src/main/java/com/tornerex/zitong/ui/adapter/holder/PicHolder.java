@@ -11,6 +11,7 @@ import com.ruihang.generalibrary.ui.adapter.holder.BaseRecylerHolder;
 import com.ruihang.generalibrary.ui.widget.CustomEXImageView;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.beans.ImageUr;
+import com.tornerex.zitong.http.ServerSetting;
 import com.tornerex.zitong.ui.utils.GlideUtil;
 
 public class PicHolder extends BaseRecylerHolder<ImageUr> {
@@ -29,7 +30,7 @@ public class PicHolder extends BaseRecylerHolder<ImageUr> {
     @Override
     public void setData(ImageUr item) {
         if (!TextUtils.isEmpty(item.getImageUrl())) {
-            GlideUtil.loadImgWith11Def(context, item.getImageUrl(), img);
+            GlideUtil.loadImgWith11Def(context, ServerSetting.url("http://file.example/") + item.getImageUrl(), img);
         }
     }
 
