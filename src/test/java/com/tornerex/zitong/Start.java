@@ -63,10 +63,13 @@ public class Start {
         server.stop();
     }
 
+    /** Opens the screen and prints it, but for the main screen, which prints once its content has come. */
     private static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        print(activity);
+        if (!(activity instanceof MyMainActivity)) {
+            print(activity);
+        }
         return activity;
     }
 
@@ -127,7 +130,12 @@ public class Start {
         banner.getViewPager().setCurrentItem(banner.getViewPager().getAdapter().getCount() - 1, false);
         ShadowLooper.idleMainLooper();
         ViewGroup pager = banner.getViewPager();
-        pager.getChildAt(pager.getChildCount() - 1).performClick();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            // The pager's children are in the order it made them; the page on screen is the one at its scroll.
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                pager.getChildAt(i).performClick();
+            }
+        }
     }
 
     private static void print(Activity activity) {

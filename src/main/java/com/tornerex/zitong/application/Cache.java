@@ -2,6 +2,9 @@ package com.tornerex.zitong.application;
 
 import com.tornerex.zitong.beans.FocusColumn;
 import com.tornerex.zitong.beans.NewsItem;
+import com.tornerex.zitong.http.AbsListNetCallback;
+import com.tornerex.zitong.http.NetUtils;
+import com.tornerex.zitong.utils.ListTypeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +27,19 @@ public class Cache {
             instance = new Cache();
         }
         return instance;
+    }
+
+    /** Loads the column tree from the server into the cache, then runs loaded, if given. */
+    public void loadColumns(String ownerName, final Runnable loaded) {
+        NetUtils.getNetAdapter().getChannelArray(ownerName, COLUMNS_URL, new AbsListNetCallback<FocusColumn>(ListTypeUtils.FocusColums()) {
+            @Override
+            public void onSuc(List<FocusColumn> columns) {
+                setColumns(columns);
+                if (loaded != null) {
+                    loaded.run();
+                }
+            }
+        });
     }
 
     public void setColumns(List<FocusColumn> columns) {

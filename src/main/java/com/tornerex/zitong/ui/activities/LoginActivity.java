@@ -25,9 +25,13 @@ public class LoginActivity extends BaseActivity {
     private EditText password;
 
     @Override
+    protected void initInject() {
+        setContentView(R.layout.activity_login);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_login);
         new TitleUtils(this).useAndSetTxTitle(R.string.login_title);
         name = findViewById(R.id.login_name);
         password = findViewById(R.id.login_password);

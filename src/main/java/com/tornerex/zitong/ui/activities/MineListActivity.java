@@ -44,9 +44,13 @@ public class MineListActivity extends BaseActivity implements OnItemInternalClic
     private ListPager<?> pager;
 
     @Override
+    protected void initInject() {
+        setContentView(R.layout.activity_mine_list);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_mine_list);
         collect = TYPE_COLLECT.equals(getIntent().getStringExtra("ex_type"));
         new TitleUtils(this).useAndSetTxTitle(collect ? R.string.mine_collection : R.string.mine_subscribe);
         refreshLayout = findViewById(R.id.mine_list_refresh);

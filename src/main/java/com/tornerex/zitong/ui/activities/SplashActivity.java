@@ -13,14 +13,9 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.application.Cache;
 import com.tornerex.zitong.base.BaseActivity;
-import com.tornerex.zitong.beans.FocusColumn;
-import com.tornerex.zitong.http.AbsListNetCallback;
-import com.tornerex.zitong.http.NetUtils;
-import com.tornerex.zitong.utils.ListTypeUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -57,12 +52,7 @@ public class SplashActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         vAdStart.setVisibility(View.GONE);
-        NetUtils.getNetAdapter().getChannelArray(getOwnerName(), Cache.COLUMNS_URL, new AbsListNetCallback<FocusColumn>(ListTypeUtils.FocusColums()) {
-            @Override
-            public void onSuc(List<FocusColumn> columns) {
-                Cache.getInstance().setColumns(columns);
-            }
-        });
+        Cache.getInstance().loadColumns(getOwnerName(), null);
         handler.postDelayed(toAd, START_IMAGE_TIME);
     }
 

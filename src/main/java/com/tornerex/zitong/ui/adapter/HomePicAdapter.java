@@ -11,8 +11,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.ruihang.generalibrary.ui.adapter.BaseHolderAbsAdapter;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.beans.ImageUr;
-import com.tornerex.zitong.ui.adapter.holder.HomePicHolder;
 import com.tornerex.zitong.http.ServerSetting;
+import com.tornerex.zitong.ui.adapter.holder.HomePicHolder;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -16,12 +16,14 @@ import com.tornerex.zitong.beans.FocusColumn;
 import com.tornerex.zitong.ui.activities.SearchActivity;
 import com.tornerex.zitong.ui.adapter.HomePagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The home tab: one tab per home channel (the columns under 首页 that the app loaded at start, of
  * the types HomePagerAdapter keeps, in their order) over a pager of the channels' pages; the search
- * entry beside the tabs opens the search.
+ * entry beside the tabs opens the search. With no channels, a tap on the no-data view asks for the
+ * column tree again.
  */
 public class HomeFragment extends BaseFragment {
     private ViewPager pager;
@@ -30,16 +32,23 @@ public class HomeFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_myhome, container, false);
-        List<FocusColumn> channels = HomePagerAdapter.handleColumn(Cache.getInstance().getChildColumns("首页"));
-        if (channels.isEmpty()) {
-            view.findViewById(R.id.home_no_data_ct).setVisibility(View.VISIBLE);
-            view.findViewById(R.id.home_content_ll).setVisibility(View.GONE);
-        }
+        final View view = inflater.inflate(R.layout.fragment_myhome, container, false);
         pager = view.findViewById(R.id.home_content_vp);
-        adapter = new HomePagerAdapter(getChildFragmentManager(), channels);
+        adapter = new HomePagerAdapter(getChildFragmentManager(), new ArrayList<FocusColumn>());
         pager.setAdapter(adapter);
         ((SlidingTabLayout) view.findViewById(R.id.home_tablay)).setViewPager(pager);
+        showChannels(view);
+        view.findViewById(R.id.home_no_data_ct).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Cache.getInstance().loadColumns(getOwnerName(), new Runnable() {
+                    @Override
+                    public void run() {
+                        showChannels(view);
+                    }
+                });
+            }
+        });
         view.findViewById(R.id.home_search_iv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,6 +56,15 @@ public class HomeFragment extends BaseFragment {
             }
         });
         return view;
+    }
+
+    /** Shows the home channels of the column tree in Cache, or the no-data view when there are none. */
+    private void showChannels(View view) {
+        List<FocusColumn> channels = HomePagerAdapter.handleColumn(Cache.getInstance().getChildColumns("首页"));
+        view.findViewById(R.id.home_no_data_ct).setVisibility(channels.isEmpty() ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.home_content_ll).setVisibility(channels.isEmpty() ? View.GONE : View.VISIBLE);
+        adapter.setData(channels);
+        ((SlidingTabLayout) view.findViewById(R.id.home_tablay)).notifyDataSetChanged();
     }
 
     private ColumnBaseFragment current() {

@@ -52,6 +52,10 @@ public class HomeFragmentTest {
     public void openHomeTab() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
         TestServer.await(() -> !Cache.getInstance().getChildColumns("首页").isEmpty());
+        openMain();
+    }
+
+    private void openMain() {
         main = Robolectric.buildActivity(MyMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyMainActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.home_tablay)).getChildAt(0);
@@ -99,6 +103,30 @@ public class HomeFragmentTest {
             titles.add(((TextView) tabs.getChildAt(i)).getText().toString());
         }
         assertEquals(Arrays.asList("要闻", "本地", "公告", "精选", "最新", "高层", "政务", "乡镇", "便民", "活动", "直播绵阳", "订阅", "广电", "直播", "专题"), titles);
+    }
+
+    @Test
+    public void aStartWithTheServerDownShowsNoDataUntilATapLoadsTheChannels() throws Exception {
+        // The tree that openHomeTab loaded is dropped: this start cannot reach the server.
+        Cache.getInstance().setColumns(null);
+        int closedPort;
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closedPort = closed.getLocalPort();
+        }
+        ServerSetting.setServer("http://127.0.0.1:" + closedPort + "/");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        openMain();
+        View noData = main.findViewById(R.id.home_no_data_ct);
+        assertEquals(View.VISIBLE, noData.getVisibility());
+        assertEquals(0, tabs.getChildCount());
+
+        ServerSetting.setServer(testServer.server.url());
+        noData.performClick();
+        TestServer.await(() -> tabs.getChildCount() == 15);
+        assertEquals(View.GONE, noData.getVisibility());
+        NewsListFragment page = (NewsListFragment) tap("要闻");
+        TestServer.await(() -> page.items.size() > 0);
+        assertEquals("县城新建公园今日开放", ((TextView) row(page.recyclerView, 0).findViewById(R.id.item_news_title)).getText().toString());
     }
 
     @Test

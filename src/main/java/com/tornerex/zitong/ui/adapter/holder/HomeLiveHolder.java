@@ -29,12 +29,12 @@ import com.tornerex.zitong.R;
 import com.tornerex.zitong.base.BaseFragment;
 import com.tornerex.zitong.beans.HomeLive;
 import com.tornerex.zitong.beans.LiveItem;
+import com.tornerex.zitong.http.ServerSetting;
 import com.tornerex.zitong.ui.activities.LivingActivity;
 import com.tornerex.zitong.ui.fragment.GreatestFragment;
 import com.tornerex.zitong.ui.utils.GlideUtil;
 import com.tornerex.zitong.ui.utils.SampleListener;
 import com.tornerex.zitong.ui.widget.BasePlayerView;
-import com.tornerex.zitong.http.ServerSetting;
 import com.shuyu.gsyvideoplayer.listener.INetPromt;
 
 import java.util.ArrayList;
