@@ -10,8 +10,9 @@ import java.util.Locale;
 
 /**
  * The news detail's paths: a news item with its body, counts and vote; related news; comment
- * pages; the collect, up-vote, comment and vote posts, kept per news and user; an anchor's news
- * and programme columns (at the anchor's page url); a column's programme pages.
+ * pages; the collect, up-vote, comment and vote posts, kept per news and user, and whether a user
+ * has collected and up-voted a news; an anchor's news and programme columns (at the anchor's page
+ * url); a column's programme pages.
  */
 final class DetailRoutes {
     private static final int RELATED = 5;
@@ -77,6 +78,14 @@ final class DetailRoutes {
             }
             ups.add(up);
             return Routes.success(true);
+        });
+        // Whether the user has collected and up-voted the news.
+        server.route("/getAttitudes", request -> {
+            JsonObject key = userNews(server, request);
+            JsonObject attitudes = new JsonObject();
+            attitudes.addProperty("collected", server.collection("collects").contains(key));
+            attitudes.addProperty("up", server.collection("ups").contains(key));
+            return attitudes;
         });
         server.route("/accountVOte", request -> {
             JsonObject vote = userNews(server, request);

@@ -37,6 +37,7 @@ import com.ruihang.generalibrary.ui.widget.CustomFontTextView;
 import com.ruihang.generalibrary.utils.SharedPreferencesUtil;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.base.BaseActivity;
+import com.tornerex.zitong.beans.AttitudesBean;
 import com.tornerex.zitong.beans.FComment;
 import com.tornerex.zitong.beans.FNews;
 import com.tornerex.zitong.beans.NewsItem;
@@ -287,6 +288,7 @@ public class NewesDetailActivity extends BaseActivity {
         editor.setText(getString(R.string.news_detail_editor, data.getNewsEditor()));
         comment_number.setText(String.valueOf(data.getCommentCount()));
         comment_doup.setText(String.valueOf(data.getUpCount()));
+        loadAttitudes(this, data.getNewsId(), mBtnCollect, comment_doup);
         if (!first) {
             return;
         }
@@ -499,9 +501,33 @@ public class NewesDetailActivity extends BaseActivity {
         NetUtils.getNetAdapter().addUserOperate(host.getOwnerName(), params, new AbsNetCallBack<SingleResult>(SingleResult.class) {
             @Override
             public void onSuc(SingleResult data) {
-                button.setSelected(data.isSuccess());
-                button.setText(data.isSuccess() ? R.string.news_detail_collected : R.string.news_detail_collect);
+                showCollected(button, data.isSuccess());
                 host.toast(data.isSuccess() ? R.string.news_detail_collect_done : R.string.news_detail_collect_undone);
+            }
+        });
+    }
+
+    private static void showCollected(TextView button, boolean collected) {
+        button.setSelected(collected);
+        button.setText(collected ? R.string.news_detail_collected : R.string.news_detail_collect);
+    }
+
+    /**
+     * Asks the server whether the signed-in user has collected the news item or topic and
+     * up-voted it, and marks the buttons (a topic has no up-vote button); signed out, nothing is
+     * asked and neither is marked.
+     */
+    static void loadAttitudes(BaseActivity host, String newsId, final TextView collectButton, final View upButton) {
+        if (!UserManager.isLoginS()) {
+            return;
+        }
+        NetUtils.getNetAdapter().getAttitudes(host.getOwnerName(), userParams(newsId), new AbsNetCallBack<AttitudesBean>(AttitudesBean.class) {
+            @Override
+            public void onSuc(AttitudesBean data) {
+                showCollected(collectButton, data.isCollected());
+                if (upButton != null) {
+                    upButton.setSelected(data.isUp());
+                }
             }
         });
     }

@@ -140,6 +140,7 @@ public class TopicDetailActivity extends BaseActivity implements TopicDetailVide
             GlideUtil.loadImgLarge169Def(this, data.getTopicImage(), topImag);
         }
         comment_number.setText(String.valueOf(data.getCommentCount()));
+        NewesDetailActivity.loadAttitudes(this, data.getTopicId(), mBtnCollect, null);
         boolean hasSub = ListUtils.isListValued(data.getSubTopicList());
         subLayout.setVisibility(hasSub ? View.VISIBLE : View.GONE);
         if (hasSub && pagerAdapter == null) {

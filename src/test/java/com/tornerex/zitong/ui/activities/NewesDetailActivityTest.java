@@ -1,6 +1,7 @@
 package com.tornerex.zitong.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -36,10 +38,32 @@ public class NewesDetailActivityTest {
 
     /** Opened as the list holders open it: the news url under "ex_url". */
     private NewesDetailActivity open(String newsUrl) throws Exception {
+        return open(newsUrl, false);
+    }
+
+    /**
+     * With state, also waits for the signed-in user's collect and up-vote state: its answer sets
+     * the collect button's text, cleared before the news (which asks for it) can come.
+     */
+    private NewesDetailActivity open(String newsUrl, boolean state) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewesDetailActivity.class).putExtra("ex_url", newsUrl);
-        final NewesDetailActivity detail = Robolectric.buildActivity(NewesDetailActivity.class, intent).setup().get();
-        TestServer.await(() -> detail.newes_title.length() > 0);
+        ActivityController<NewesDetailActivity> controller = Robolectric.buildActivity(NewesDetailActivity.class, intent).create();
+        if (state) {
+            controller.get().mBtnCollect.setText("");
+        }
+        final NewesDetailActivity detail = controller.start().postCreate(null).resume().visible().get();
+        TestServer.await(() -> detail.newes_title.length() > 0 && detail.mBtnCollect.length() > 0);
         return detail;
+    }
+
+    /** Signs the user in, or out for null. */
+    static void signIn(String userId) {
+        FUsers user = null;
+        if (userId != null) {
+            user = new FUsers();
+            user.setUserId(userId);
+        }
+        UserManager.getInstance().setUser(RuntimeEnvironment.getApplication(), user);
     }
 
     /** A tap, and the main looper run after it as between a user's taps. */
@@ -70,37 +94,68 @@ public class NewesDetailActivityTest {
     }
 
     @Test
-    public void collectTurnsOverAndUpVoteCountsOnceForASignedInUser() throws Exception {
+    public void aCollectShowsOnOpeningTheItemAgainAndEachItemKeepsItsOwn() throws Exception {
         final NewesDetailActivity detail = open("/newsDetail?newsId=1002");
         click(detail.mBtnCollect);
         assertEquals("请先登录", toast());
         assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
-        FUsers user = new FUsers();
-        user.setUserId("u1");
-        UserManager.getInstance().setUser(detail, user);
+        signIn("u1");
 
         click(detail.mBtnCollect);
         TestServer.await(() -> detail.mBtnCollect.isSelected());
         assertEquals("已收藏", detail.mBtnCollect.getText().toString());
-        click(detail.mBtnCollect);
-        TestServer.await(() -> !detail.mBtnCollect.isSelected());
+        click(detail.findViewById(R.id.newes_detail_back));
+        final NewesDetailActivity again = open("/newsDetail?newsId=1002", true);
+        assertTrue(again.mBtnCollect.isSelected());
+        assertEquals("已收藏", again.mBtnCollect.getText().toString());
+        assertEquals("收藏", open("/newsDetail?newsId=1003", true).mBtnCollect.getText().toString());
+        click(again.mBtnCollect);
+        TestServer.await(() -> !again.mBtnCollect.isSelected());
         assertEquals("已取消收藏", toast());
+        assertEquals("收藏", open("/newsDetail?newsId=1002", true).mBtnCollect.getText().toString());
+        signIn(null);
+    }
 
-        assertEquals("0", detail.comment_doup.getText().toString());
+    /** u1 opens the news, not up-voted yet, and up-votes it. */
+    private NewesDetailActivity upVoteAsU1(String newsUrl) throws Exception {
+        signIn("u1");
+        final NewesDetailActivity detail = open(newsUrl, true);
+        assertFalse(detail.comment_doup.isSelected());
         click(detail.comment_doup);
         TestServer.await(() -> "1".contentEquals(detail.comment_doup.getText()));
-        click(detail.comment_doup);
+        return detail;
+    }
+
+    @Test
+    public void anUpVoteShowsOnOpeningAgainWithItsCountAndASecondIsRefused() throws Exception {
+        upVoteAsU1("/newsDetail?newsId=1002");
+        final NewesDetailActivity again = open("/newsDetail?newsId=1002", true);
+        assertTrue(again.comment_doup.isSelected());
+        assertEquals("1", again.comment_doup.getText().toString());
+        click(again.comment_doup);
         TestServer.await(() -> "您已经点过赞了".equals(toast()));
-        assertEquals("1", detail.comment_doup.getText().toString());
-        UserManager.getInstance().setUser(detail, null);
+        assertEquals("1", again.comment_doup.getText().toString());
+        signIn(null);
+    }
+
+    /** u1 collected 1005 in the data set and up-votes it here. */
+    @Test
+    public void anotherUserOrNobodySeesNeitherMarked() throws Exception {
+        assertTrue(upVoteAsU1("/newsDetail?newsId=1005").mBtnCollect.isSelected());
+        signIn("u2");
+        NewesDetailActivity other = open("/newsDetail?newsId=1005", true);
+        assertFalse(other.mBtnCollect.isSelected() || other.comment_doup.isSelected());
+        signIn(null);
+        NewesDetailActivity nobody = open("/newsDetail?newsId=1005");
+        assertFalse(nobody.mBtnCollect.isSelected() || nobody.comment_doup.isSelected());
+        assertEquals("收藏", nobody.mBtnCollect.getText().toString());
+        assertEquals("1", nobody.comment_doup.getText().toString());
     }
 
     @Test
     public void aSignedInUserCommentsAndVotes() throws Exception {
         final NewesDetailActivity detail = open("/newsDetail?newsId=1001");
-        FUsers user = new FUsers();
-        user.setUserId("u2");
-        UserManager.getInstance().setUser(detail, user);
+        signIn("u2");
         TestServer.await(() -> detail.vote_list.getChildCount() == 3 && detail.comment_list.getAdapter().getItemCount() > 0);
         click(detail.comment_et);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -115,7 +170,7 @@ public class NewesDetailActivityTest {
         click(detail.voteBtn);
         TestServer.await(() -> !detail.voteBtn.isEnabled());
         assertEquals("儿童乐园（1票）", ((TextView) detail.vote_list.getChildAt(1)).getText().toString());
-        UserManager.getInstance().setUser(detail, null);
+        signIn(null);
     }
 
     @Test

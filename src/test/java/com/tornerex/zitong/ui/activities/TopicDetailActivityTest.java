@@ -85,6 +85,18 @@ public class TopicDetailActivityTest {
     }
 
     @Test
+    public void aCollectedTopicShowsItOnOpeningAgain() throws Exception {
+        TopicDetailActivity topic = open("/topic/8002");
+        NewesDetailActivityTest.signIn("u1");
+        NewesDetailActivityTest.click(topic.mBtnCollect);
+        TestServer.await(() -> topic.mBtnCollect.isSelected());
+        TopicDetailActivity again = open("/topic/8002");
+        TestServer.await(() -> again.mBtnCollect.isSelected());
+        assertEquals("已收藏", again.mBtnCollect.getText().toString());
+        NewesDetailActivityTest.signIn(null);
+    }
+
+    @Test
     public void aTopicTheServerDoesNotKnowShowsTheErrorText() throws Exception {
         TopicDetailActivity topic = open("/topic/9999");
         String fail = topic.getString(R.string.topic_load_fail);
