@@ -10,6 +10,7 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.tornerex.zitong.R;
+import com.tornerex.zitong.http.NetUtils;
 import com.tornerex.zitong.ui.activities.LoginActivity;
 import com.tornerex.zitong.utils.UserManager;
 
@@ -17,13 +18,15 @@ import org.xutils.x;
 
 /**
  * Base of the app's activities: initInject sets the content view and binds its views before the
- * subclass's onCreate goes on, and the xUtils @Event handlers are wired after it.
+ * subclass's onCreate goes on, and the xUtils @Event handlers are wired after it. The network
+ * layer gets the app's context, which it reads picked files through.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        NetUtils.getInstance().setContext(getApplicationContext());
         initInject();
         x.view().inject(this);
     }

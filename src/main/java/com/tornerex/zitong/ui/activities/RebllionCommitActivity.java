@@ -149,7 +149,6 @@ public class RebllionCommitActivity extends BaseActivity {
             paths.add(media.getPath());
         }
         // The pictures go up first; the report names them by the addresses that the upload answers.
-        NetUtils.getInstance().setContext(getApplicationContext());
         NetUtils.getNetAdapter().uploadImages1(getOwnerName(), paths, new AbsNetCallBack<SingleResult>(SingleResult.class) {
             @Override
             public void onSuc(SingleResult data) {
