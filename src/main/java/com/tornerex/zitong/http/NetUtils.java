@@ -148,10 +148,9 @@ public class NetUtils implements NetServer {
             } else {
                 info = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             }
-            // The result is isAvailable() of the Wi-Fi entry, not isConnected(). No Wi-Fi entry
-            // gives false.
+            // The result is isConnected() of the Wi-Fi entry. No Wi-Fi entry gives false.
             if (info != null)
-                return info.isAvailable();
+                return info.isConnected();
         }
         return false;
     }

@@ -55,15 +55,17 @@ public class ParamsEditor {
     public synchronized ParamsEditor put(String key, String... values) {
         if (map == null) {
             map = new ArrayMap<>();
+            sb = new StringBuffer();
         }
         if (values != null && values.length > 0) {
-            // Joins with commas: put("ids","a","b","c") stores "a,b,c". sb is replaced by this
-            // joined string. Null or empty varargs store nothing.
-            sb = new StringBuffer(values[0]);
+            // Joins with commas: put("ids","a","b","c") stores "a,b,c" and appends it to sb.
+            // Null or empty varargs store nothing.
+            StringBuffer joined = new StringBuffer(values[0]);
             for (int index = 1; index < values.length; index++) {
-                sb.append("," + values[index]);
+                joined.append("," + values[index]);
             }
-            map.put(key, sb.toString());
+            map.put(key, joined.toString());
+            sb.append(joined);
         }
         return this;
     }

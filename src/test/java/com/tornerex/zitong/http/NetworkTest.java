@@ -135,18 +135,24 @@ public class NetworkTest {
     public void paramsAreSignedInKeyOrderUnderToken() throws Exception {
         ParamsEditor editor = new ParamsEditor().put("userId", "7").put("appId", "a1").put("Time", 5);
         ArrayMap<String, Object> signed = editor.getEncryptedParams("secret");
-        Mac mac = Mac.getInstance("HmacSHA256");
-        mac.init(new SecretKeySpec("secret".getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
-        StringBuilder hex = new StringBuilder();
-        for (byte b : mac.doFinal("5a17".getBytes(StandardCharsets.UTF_8))) {
-            hex.append(String.format("%02x", b));
-        }
-        assertEquals(hex.toString(), signed.get("token"));
+        assertEquals(hmac("5a17"), signed.get("token"));
+        // encryptParams signs the values in put order, a joined one after those before it.
+        assertEquals(hmac("7a,b"), new ParamsEditor().put("userId", "7").put("ids", "a", "b").encryptParams("secret"));
 
         Params params = new Params(null).addParams("a", 1);
         ArrayMap<String, Object> more = new ArrayMap<>();
         more.put("a", 2);
         assertEquals(2, params.addParamsAll(more).getParams().get("a"));
+    }
+
+    private static String hmac(String text) throws Exception {
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec("secret".getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : mac.doFinal(text.getBytes(StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
     }
 
     @Test
