@@ -15,6 +15,10 @@ import com.google.gson.Gson;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.TestServer;
 import com.tornerex.zitong.beans.AFileItem;
+import com.tornerex.zitong.beans.AuthorFileItem;
+import com.tornerex.zitong.beans.FProgramme;
+import com.tornerex.zitong.ui.adapter.holder.AnchorColumnHolder;
+import com.tornerex.zitong.ui.adapter.holder.AuthorFileHolder;
 import com.tornerex.zitong.ui.adapter.holder.AuthorHolder;
 import com.tornerex.zitong.ui.widget.BasePlayerView;
 
@@ -62,5 +66,27 @@ public class AnchorPagesTest {
         BasePlayerView player = review.findViewById(R.id.review_player);
         assertEquals("/media/c1-12.mp4", player.getUrl());
         assertTrue(player.isPlaying());
+    }
+
+    /**
+     * Rows rebound as recycled: a column row to an empty (null) entry of the page's list, and a
+     * file row, after a tap on a tab without files, to an anchor with files.
+     */
+    @Test
+    public void recycledAnchorRowsShowTheirNewEntry() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        View column = LayoutInflater.from(host).inflate(R.layout.item_anchor_column, null);
+        AnchorColumnHolder columnHolder = new AnchorColumnHolder(host, column);
+        columnHolder.setData(new Gson().fromJson("{programTitle:'县城故事'}", FProgramme.class));
+        columnHolder.setData(null);
+        assertEquals(View.GONE, column.getVisibility());
+
+        View files = LayoutInflater.from(host).inflate(R.layout.item_author_file, null);
+        AuthorFileHolder filesHolder = new AuthorFileHolder(host, files);
+        filesHolder.setData(new Gson().fromJson("{sctvFileItem:[{anchorId:'a1'}],otherFileItem:[]}", AuthorFileItem.class));
+        files.findViewById(R.id.rb_auchor_file_other).performClick();
+        filesHolder.setData(new Gson().fromJson("{sctvFileItem:[{anchorId:'a2'}],otherFileItem:[]}", AuthorFileItem.class));
+        assertEquals(View.VISIBLE, files.findViewById(R.id.rcv_author_afile_list).getVisibility());
+        assertEquals(View.GONE, files.findViewById(R.id.tv_empty).getVisibility());
     }
 }

@@ -65,6 +65,9 @@ public class AnchorColumnHolder extends BaseAnchorHolder<FProgramme> implements 
     public void setData(FProgramme fProgramme) {
         if (fProgramme != null){
             column_ll.setVisibility(View.VISIBLE);
+        } else {
+            column_ll.setVisibility(View.GONE);
+            return;
         }
         //顶部标题
         if (!TextUtils.isEmpty(fProgramme.getProgramTitle())) {

@@ -93,6 +93,8 @@ public class AuthorFileHolder extends BaseAnchorHolder<AuthorFileItem> implement
         item = data;
         itemView.setTag(2);
         ivHeadView.setVisibility(View.GONE);
+        ryList.setVisibility(View.VISIBLE);
+        tvEmpty.setVisibility(View.GONE);
         tvHeadText.setText("主播档案");
         itemView.setContentDescription("主播档案");
         // Shows the list of whichever tab was last chosen, which may differ from the default tab.

@@ -271,6 +271,7 @@ public class HomeLiveHolder extends BaseAbsHolder<HomeLive> implements IAndroidL
     public int onIDestory() {
         JLog.e("destory  " + videoView);
         resuming = false;
+        handler.removeCallbacksAndMessages(null);
         if (videoView != null) {
             videoView.onVideoPause();
             videoView.release();

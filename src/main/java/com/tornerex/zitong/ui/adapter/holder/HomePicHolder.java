@@ -32,10 +32,12 @@ public class HomePicHolder extends BaseRecylerHolder<ImageUr> {
 
     @Override
     public void setData(ImageUr data) {
-        // With an empty URL nothing is loaded, and a recycled view keeps whatever image it showed
-        // before.
+        // With an empty URL nothing is loaded and the default image is set, so a recycled view does
+        // not keep the image it showed before.
         if (!TextUtils.isEmpty(data.getImageUrl()))
             GlideUtil.loadImgWith11Def(context, data.getImageUrl(), img);
+        else
+            img.setImageResource(R.mipmap.icon_def_16_9_s);
     }
 
 }

@@ -115,9 +115,8 @@ public class HomeShortVideoHolder extends BaseAbsHolder<HomeListItemData> {
 
             HorseSpe horseSpe = hotVideoAdapter.getItem(position);
 
-            // The detail page opens only when the item has a media URL. The page itself loads from
-            // getNewsUrl, not the media URL.
-            if (!TextUtils.isEmpty(horseSpe.getNewsMediaUrl())) {
+            // The detail page opens only when the item has a news URL, which the page loads from.
+            if (!TextUtils.isEmpty(horseSpe.getNewsUrl())) {
 
                 Intent intent = new Intent(context, NewesDetailActivity.class);
                 intent.putExtra("ex_url", horseSpe.getNewsUrl());

@@ -69,6 +69,8 @@ public class MySubscribeHolder extends BaseRecylerHolder<FSubscribe> {
         this.subscribe = data;
         if (!TextUtils.isEmpty(data.getLiveImage())) {
             GlideUtil.loadImgLarge169Def(context, data.getLiveImage(), subscribe_img);
+        } else {
+            subscribe_img.setImageResource(R.mipmap.icon_def_16_9_l);
         }
         subscribe_title.setText(TextUtils.isEmpty(data.getLiveTitle()) ? "" : data.getLiveTitle());
         // The date is shown as month-day and 24-hour time; an empty live time leaves the field

@@ -50,6 +50,8 @@ public class NewsTopHolder extends BaseAbsHolder<HorseSpe> implements View.OnCli
         temp = item;
         if (!TextUtils.isEmpty(temp.getNewsTitle())) {
             tvTitle.setText(temp.getNewsTitle());
+        } else {
+            tvTitle.setText("");
         }
     }
 

@@ -31,7 +31,7 @@ public class OnlyTitleHolder extends BaseAbsHolder<IListShowData> {
     @Override
     public void setData(IListShowData item) {
         String str = item.getDataTitle();
-        // An empty or null title leaves the view unchanged, so recycled text stays.
+        // An empty or null title is shown as empty text, so recycled text does not stay.
         if (!TextUtils.isEmpty(str)) {
             SpannableString spStr = new SpannableString(item.getDataTitle());
             StyleSpan style = new StyleSpan(Typeface.BOLD);
@@ -39,6 +39,8 @@ public class OnlyTitleHolder extends BaseAbsHolder<IListShowData> {
             // be bold.
             spStr.setSpan(style, 0, str.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             title.setText(spStr);
+        } else {
+            title.setText("");
         }
     }
 }

@@ -31,6 +31,8 @@ public class PicHolder extends BaseRecylerHolder<ImageUr> {
     public void setData(ImageUr item) {
         if (!TextUtils.isEmpty(item.getImageUrl())) {
             GlideUtil.loadImgWith11Def(context, ServerSetting.url("http://file.example/") + item.getImageUrl(), img);
+        } else {
+            img.setImageResource(R.mipmap.icon_def_16_9_s);
         }
     }
 

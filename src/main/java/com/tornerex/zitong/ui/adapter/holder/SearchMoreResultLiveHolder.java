@@ -63,9 +63,11 @@ public class SearchMoreResultLiveHolder extends BaseSearchReultHolder<LiveItem> 
         title.setText(liveItem.getTitle());
         date.setText(DateUtils.formatDate(DateUtils.getDataDate(liveItem), ""));
         channel.setText(liveItem.getChannelName());
-        // No image URL means no load, so img keeps whatever it showed before.
+        // No image URL shows the default image, so img does not keep the previous item's picture.
         if (!TextUtils.isEmpty(liveItem.getLiveImg())) {
             GlideUtil.loadImgLarge169Def(context, liveItem.getLiveImg(), img);
+        } else {
+            img.setImageResource(R.mipmap.icon_def_16_9_l);
         }
     }
 

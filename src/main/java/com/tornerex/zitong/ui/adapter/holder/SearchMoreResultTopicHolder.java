@@ -62,9 +62,11 @@ public class SearchMoreResultTopicHolder extends BaseSearchReultHolder<TopicItem
         } else {
             time.setText("");
         }
-        // Without an image URL img is not reloaded and keeps its previous picture.
+        // Without an image URL img shows the default image instead of its previous picture.
         if (!TextUtils.isEmpty(o.getNewsImage())) {
             GlideUtil.getGlideWithLarge169Def(context, o.getNewsImage()).into(img);
+        } else {
+            img.setImageResource(R.mipmap.icon_def_16_9_l);
         }
     }
 

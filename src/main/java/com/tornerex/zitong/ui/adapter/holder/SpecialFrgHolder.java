@@ -44,9 +44,11 @@ public class SpecialFrgHolder extends BaseRecylerHolder<NewsItem> implements Vie
         mNewsItem = data;
         // A null or empty title is shown as an empty string.
         title.setText(TextUtils.isEmpty(data.getNewsTitle())?"":data.getNewsTitle());
-        // No load starts without an image URL, and img then keeps whatever it showed last.
+        // Without an image URL no load starts and img shows the default image, not the last one.
         if (!TextUtils.isEmpty(data.getNewsImage()))
             GlideUtil.getGlideWithMid169DefNoFit(context,data.getNewsImage()).into(img);
+        else
+            img.setImageResource(R.mipmap.icon_def_16_9_s);
     }
 
     @Override

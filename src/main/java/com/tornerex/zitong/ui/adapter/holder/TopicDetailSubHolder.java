@@ -45,6 +45,8 @@ public class TopicDetailSubHolder extends BaseAbsHolder<IListShowData> implement
         type.setText(R.string.topic_type);
         if (!TextUtils.isEmpty(topic.getNewsImage())) {
             GlideUtil.getGlideWithLarge169Def(context, topic.getNewsImage()).into(img);
+        } else {
+            img.setImageResource(R.mipmap.icon_def_16_9_l);
         }
     }
 

@@ -46,6 +46,8 @@ public class TopicDetailVideoHolder extends BaseAbsHolder<IListShowData> impleme
         time.setText(newsItem.getPubTime());
         if (!TextUtils.isEmpty(newsItem.getNewsImage())) {
             GlideUtil.getGlideWithSmall169DefCenterCrop(context, newsItem.getNewsImage()).into(img);
+        } else {
+            img.setImageResource(R.mipmap.icon_def_16_9_s);
         }
     }
 
