@@ -8,8 +8,8 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.google.gson.Gson;
 import com.ruihang.generalibrary.ui.adapter.holder.BaseRecylerHolder;
