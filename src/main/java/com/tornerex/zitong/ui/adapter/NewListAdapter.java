@@ -284,13 +284,14 @@ public class NewListAdapter extends BaseHolderAbsAdapter<IListShowData, BaseAbsH
             int currentMax=getItemCount();
 
             // The index is inside the list: the first index items are kept and list follows them.
-            // Example: 10 items, index 4 and 3 new items give 7 items, and the notify covers
-            // positions 4 onward for max(6, 3) = 6.
+            // Example: 10 items, index 4 and 3 new items give 7 items: the 6 rows from position 4
+            // are removed and the 3 new ones inserted there.
             if(index<currentMax){
                 //刷新
-                data = data.subList(0,index);
+                data.subList(index,currentMax).clear();
                 data.addAll(list);
-                notifyItemRangeChanged(index,Math.max(currentMax-index,list.size()));
+                notifyItemRangeRemoved(index,currentMax-index);
+                notifyItemRangeInserted(index,list.size());
             }else{
                 addDatass(list);
             }
@@ -319,7 +320,7 @@ public class NewListAdapter extends BaseHolderAbsAdapter<IListShowData, BaseAbsH
             int pos=getItemCount();
             if(pos<0) pos=0;
             data.addAll(list);
-            notifyItemRangeChanged(pos,list.size());
+            notifyItemRangeInserted(pos,list.size());
         }
     }
 

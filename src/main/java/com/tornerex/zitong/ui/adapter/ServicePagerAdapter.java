@@ -38,6 +38,11 @@ public class ServicePagerAdapter extends FragmentStatePagerAdapter {
         notifyDataSetChanged();
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
 
     @Override
     public Fragment getItem(int position) {

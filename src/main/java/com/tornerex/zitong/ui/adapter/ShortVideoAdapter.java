@@ -50,15 +50,15 @@ public class ShortVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     /**
      * The old size is read before appending and is passed as the start of the new range. Nothing
-     * is notified when the list was empty before the call.
+     * is notified when nothing was added.
      */
     public void addData(List<NewsItem> dataList){
         int itemCount = getItemCount();
         if (dataList!=null) {
             this.dataList.addAll(dataList);
         }
-        if (itemCount>0){
-            notifyItemRangeChanged(itemCount,getItemCount());
+        if (getItemCount()>itemCount){
+            notifyItemRangeInserted(itemCount,getItemCount()-itemCount);
         }
     }
 

@@ -38,15 +38,15 @@ public class SubscriptionNoAdapter extends BaseHolderAbsAdapter<SubscriptionNoBe
 
     /**
      * The old size is read before appending and is passed as the start of the new range. A null
-     * argument adds nothing, and nothing is notified when the list was empty before the call.
+     * argument adds nothing, and nothing is notified when nothing was added.
      */
     public void addData(List<SubscriptionNoBean> data) {
         int itemCount = getItemCount();
         if (data != null) {
             this.data.addAll(data);
         }
-        if (itemCount > 0) {
-            notifyItemRangeChanged(itemCount, getItemCount());
+        if (getItemCount() > itemCount) {
+            notifyItemRangeInserted(itemCount, getItemCount() - itemCount);
         }
     }
     @Override

@@ -28,11 +28,12 @@ public class SubscriptionNoHomeTypeAdapter extends BaseAbstractAdapter<Subscript
 
     public SubscriptionNoHomeTypeAdapter(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
-     * Only this constructor stores the context and listener, and getView inflates and loads images
-     * with that stored context.
+     * Only this constructor stores the listener. getView inflates and loads images with the
+     * stored context.
      */
     public SubscriptionNoHomeTypeAdapter(Context context, List<SubscriptionNoTypeBean> datas,OnHomeSubscriptionNoTypeClickListener listener) {
         super(context, datas);

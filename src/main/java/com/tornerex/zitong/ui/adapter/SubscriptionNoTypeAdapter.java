@@ -48,14 +48,14 @@ public class SubscriptionNoTypeAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     public void addData(List<SubscriptionNoTypeBean> data){
-        // Count taken before appending. For example, 10 rows plus 5 new gives 10. When the list
-        // started empty, no notification is sent here.
+        // Count taken before appending. For example, 10 rows plus 5 new gives 10. When nothing
+        // was added, no notification is sent here.
         int lastPosition = getItemCount();
         if (data != null){
            dataList.addAll(data);
         }
-        if (lastPosition > 0){
-            notifyItemRangeChanged(lastPosition, getItemCount());
+        if (getItemCount() > lastPosition){
+            notifyItemRangeInserted(lastPosition, getItemCount() - lastPosition);
         }
     }
 

@@ -140,5 +140,7 @@ public class TVPagerAdapter extends FragmentPagerAdapter {
         }
         // Runs synchronously and is allowed after the host's state has been saved.
         mCurTransaction.commitNowAllowingStateLoss();
+        mCurTransaction = null;
+        fragmentList.clear();
     }
 }

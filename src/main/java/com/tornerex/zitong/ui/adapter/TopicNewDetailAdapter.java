@@ -30,11 +30,17 @@ public class TopicNewDetailAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * Kept by reference. The full refresh makes the pager re-query count and titles.
+     * Kept by reference. The full refresh makes the pager re-query count and titles, and rebuild
+     * its pages with the new sub-topics.
      */
     public void setSubTopicList(List<TopicSubBean> subTopicList) {
         this.subTopicList = subTopicList;
         notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override

@@ -15,8 +15,11 @@ import com.google.gson.Gson;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.TestServer;
 import com.tornerex.zitong.beans.NewsItem;
+import com.tornerex.zitong.beans.TopicSubBean;
+import com.tornerex.zitong.ui.adapter.TopicNewDetailAdapter;
 import com.tornerex.zitong.ui.utils.SkipUtil;
 
+import java.util.Collections;
 import java.util.HashMap;
 
 import org.junit.Rule;
@@ -67,6 +70,17 @@ public class TopicDetailActivityTest {
         Intent detail = shadowOf(topic).getNextStartedActivity();
         assertEquals(NewesDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("/newsDetail?newsId=80112", detail.getStringExtra("ex_url"));
+    }
+
+    @Test
+    public void aNewSubTopicListRebuildsTheShownPages() throws Exception {
+        ViewPager pager = open("/topic/8001").topicContentViewPager;
+        ((TopicNewDetailAdapter) pager.getAdapter()).setSubTopicList(Collections.singletonList(
+                new Gson().fromJson("{subTopicTitle:'垃圾分类',subTopicUrl:'/newsList?nodeId=80012'}", TopicSubBean.class)));
+        ShadowLooper.idleMainLooper();
+        RecyclerView news = ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView().findViewById(R.id.news_list);
+        TestServer.await(() -> news.getAdapter().getItemCount() == 2);
+        assertEquals("村庄环境整治见成效", text(row(news, 0), R.id.news_title));
     }
 
     /** A topic without sub-topics lists its head, its news and its comments' title; a web link opens as a web page. */

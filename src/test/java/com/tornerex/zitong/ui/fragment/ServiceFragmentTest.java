@@ -12,10 +12,16 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.TestServer;
+import com.tornerex.zitong.beans.ServiceBean;
 import com.tornerex.zitong.ui.activities.MyMainActivity;
 import com.tornerex.zitong.ui.activities.TYFOH5Activity;
+import com.tornerex.zitong.ui.adapter.ServicePagerAdapter;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -67,6 +73,20 @@ public class ServiceFragmentTest {
         assertEquals("水费缴纳", name(grid, 0));
         assertEquals("公交线路", name(grid, 1));
         assertEquals(3, shownPage(0).getChildCount());
+    }
+
+    @Test
+    public void aNewServiceListRebuildsTheShownPages() throws Exception {
+        openServiceTab();
+        TestServer.await(() -> pager.getAdapter().getCount() == 3);
+        assertEquals(3, shownPage(0).getChildCount());
+        List<ServiceBean> types = new Gson().fromJson("[{serviceName:'交通',serviceData:[{commName:'公交线路'}]}]",
+                new TypeToken<List<ServiceBean>>() {
+                }.getType());
+        ((ServicePagerAdapter) pager.getAdapter()).setServiceTypeList(types);
+        RecyclerView grid = shownPage(0);
+        assertEquals(1, grid.getChildCount());
+        assertEquals("公交线路", name(grid, 0));
     }
 
     @Test

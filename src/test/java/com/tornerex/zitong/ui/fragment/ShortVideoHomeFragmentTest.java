@@ -12,13 +12,19 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.TestServer;
 import com.tornerex.zitong.application.Cache;
+import com.tornerex.zitong.beans.ShortVideoTypeBean;
 import com.tornerex.zitong.ui.activities.MyMainActivity;
 import com.tornerex.zitong.ui.activities.SplashActivity;
 import com.tornerex.zitong.ui.activities.VideoPlayViewActivity;
+import com.tornerex.zitong.ui.adapter.ShortVideoPagerAdapter;
 import com.tornerex.zitong.ui.widget.BasePlayerView;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -93,6 +99,19 @@ public class ShortVideoHomeFragmentTest {
         openShortVideoTab();
         TestServer.await(() -> main.findViewById(R.id.short_video_no_data_ct).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.short_video_content_ll).getVisibility());
+    }
+
+    @Test
+    public void aNewChannelListRebuildsTheShownPages() throws Exception {
+        openShortVideoTab();
+        firstGrid();
+        ((ShortVideoPagerAdapter) pager.getAdapter()).setShortVideoTypeList(new Gson().fromJson(
+                "[{channelId:'2103',channelName:'风景'}]", new TypeToken<List<ShortVideoTypeBean>>() {
+                }.getType()));
+        ShadowLooper.idleMainLooper();
+        RecyclerView grid = ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView().findViewById(R.id.can_content_view);
+        TestServer.await(() -> grid.getChildCount() > 0);
+        assertEquals("峨眉云海", ((TextView) grid.getChildAt(0).findViewById(R.id.short_video_title)).getText().toString());
     }
 
     @Test
