@@ -48,7 +48,8 @@ import okhttp3.RequestBody;
 /**
  * Shows one channel as a refreshable list. A refresh runs a fixed chain of requests (channel
  * columns, then banner, then live, then the first news page, then news view counts), and each step
- * starts only from the previous step's onEnd.
+ * starts only from the previous step's onEnd, or at once when the channel lists no column for the
+ * previous step.
  */
 public class CommonCultureActivity extends BaseActivity implements CanRefreshLayout.OnRefreshListener, CanRefreshLayout.OnLoadMoreListener {
     private String title;
@@ -107,8 +108,11 @@ public class CommonCultureActivity extends BaseActivity implements CanRefreshLay
     public void onRefresh() {
         isRefresh = true;
         // The list is emptied before reloading because every step of the chain appends to
-        // newsList.
+        // newsList. The adapter shows newsList itself, so it is told at once.
         newsList.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         getChannelList();
     }
 
@@ -209,8 +213,8 @@ public class CommonCultureActivity extends BaseActivity implements CanRefreshLay
                                     }
                                 }
                             }
-                            // The banner request starts the chain even if no banner column was
-                            // found.
+                            // The banner step starts the chain even if no banner column was
+                            // found; it then goes on to the live step.
                             getBannerArray(bannerUrlTemp, 1);
                         } else {
                             refreshLayout.refreshComplete();
@@ -245,6 +249,11 @@ public class CommonCultureActivity extends BaseActivity implements CanRefreshLay
     }
 
     private boolean getBannerArray(String channelUrl, final int pageIndex) {
+        // A channel without this column goes on to the next step.
+        if (TextUtils.isEmpty(channelUrl)) {
+            getLiveArray(liveUrlTemp);
+            return false;
+        }
         NetUtils.getNetAdapter().getNewsArray(getOwnerName(),
                 channelUrl,
                 new AbsListNetCallback<NewsItem>(ListTypeUtils.NewsItem(), pageIndex) {
@@ -272,6 +281,10 @@ public class CommonCultureActivity extends BaseActivity implements CanRefreshLay
     }
 
     private boolean getLiveArray(String channelUrl) {
+        if (TextUtils.isEmpty(channelUrl)) {
+            getNewsList(6, 0);
+            return false;
+        }
         NetUtils.getNetAdapter().getLiveArray(getOwnerName(),
                 channelUrl,
                 new AbsListNetCallback<LiveItem>(ListTypeUtils.LiveItem()) {
@@ -299,6 +312,9 @@ public class CommonCultureActivity extends BaseActivity implements CanRefreshLay
     }
 
     private boolean getNewsList(int type, final int pageIndex) {
+        if (TextUtils.isEmpty(newsUrlTemp)) {
+            return false;
+        }
         NetUtils.getNetAdapter().getNewsPage(getOwnerName(), newsUrlTemp, pageIndex,
                 new AbsListNetCallback<NewsItem>(ListTypeUtils.NewsItem()) {
                     @Override
@@ -451,6 +467,10 @@ public class CommonCultureActivity extends BaseActivity implements CanRefreshLay
 
     private void resetUrlTemps() {
         bannerUrlTemp = null;
+        popularUrlTemp = null;
+        liveUrlTemp = null;
+        specialAreaUrlTemp = null;
+        newsUrlTemp = null;
     }
 
 

@@ -167,9 +167,9 @@ public class MoreSearchActivity extends BaseActivity implements CanRefreshLayout
 
     @Override
     public void onLoadMore() {
-        // A load-more that arrives during a refresh is closed without fetching, so index is not
-        // advanced while page 0 is loading.
-        if (refreshLayout.isRefreshing()) {
+        // A load-more that arrives during a refresh, or before any page is listed, is closed
+        // without fetching, so index is not advanced while page 0 is loading or missing.
+        if (refreshLayout.isRefreshing() || searchResultAdapter == null) {
             refreshLayout.loadMoreComplete();
         } else {
             // The page index moves forward before the request, e.g. from 0 to 1 for the second
@@ -225,6 +225,8 @@ public class MoreSearchActivity extends BaseActivity implements CanRefreshLayout
             public void onSuc(SearchResult result) {
                 if (result != null) {
                     JLog.e("=====search==" + result.toString());
+                    no_result.setVisibility(View.GONE);
+                    refreshLayout.setVisibility(View.VISIBLE);
                     setSeaechData(result);
                 } else {
                     // A null result hides the list and shows the no-result text.
@@ -236,6 +238,10 @@ public class MoreSearchActivity extends BaseActivity implements CanRefreshLayout
             @Override
             public void onError(Throwable e, String errorStr) {
                 super.onError(e, errorStr);
+                // A failed load-more steps the index back, so the next one asks for the same page.
+                if (index > 0) {
+                    index--;
+                }
             }
 
             @Override
@@ -331,11 +337,12 @@ public class MoreSearchActivity extends BaseActivity implements CanRefreshLayout
         // returns false without passing the event on. Otherwise a refresh reloads from page 0.
         if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                keyword = search_ct.getText().toString();
-                if (TextUtils.isEmpty(keyword)) {
+                String key = search_ct.getText().toString();
+                if (TextUtils.isEmpty(key)) {
                     toast("搜索关键词不能为空");
                     return false;
                 }
+                keyword = key;
                 refreshLayout.autoRefresh();
             }
         }

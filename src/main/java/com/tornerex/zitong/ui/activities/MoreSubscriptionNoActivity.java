@@ -64,8 +64,8 @@ public class MoreSubscriptionNoActivity extends BaseActivity implements CanRefre
     private List<SubscriptionNoBean> dataList = new ArrayList<>();
     private List<String> authorList = new ArrayList<>();
     /**
-     * Index into typeList of the selected tab. getData stores its result at whatever index this
-     * holds when the response arrives.
+     * Index into typeList of the selected tab. getData stores its result at the index this held
+     * when the request started, and shows it only if that tab is still selected.
      */
     private int currentTagIndex = 0;
     /**
@@ -182,6 +182,7 @@ public class MoreSubscriptionNoActivity extends BaseActivity implements CanRefre
      * Fetches the accounts for one tab. Errors are shown as a toast.
      */
     private void getData(String url) {
+        final int tagIndex = currentTagIndex;
         NetUtils.getNetAdapter().getSubscriptionNoList(getOwnerName(), url, new AbsListNetCallback<SubscriptionNoBean>(
                 ListTypeUtils.SubscriptionNoBean(), 0) {
             @Override
@@ -189,8 +190,10 @@ public class MoreSubscriptionNoActivity extends BaseActivity implements CanRefre
                 if (ListUtils.isListValued(t)) {
                     // An empty result is neither cached nor shown, so clicking the tab again
                     // requests it again.
-                    typeList.get(currentTagIndex).setSubscriptionNoList(t);
-                    initData(t);
+                    typeList.get(tagIndex).setSubscriptionNoList(t);
+                    if (tagIndex == currentTagIndex) {
+                        initData(t);
+                    }
                 }
 
             }
@@ -237,7 +240,7 @@ public class MoreSubscriptionNoActivity extends BaseActivity implements CanRefre
 
 
     /**
-     * The grid adapter is created on the first result. Later results only replace its data.
+     * The grid adapter is created on first use. Later calls only replace its data.
      */
     private void initData(List<SubscriptionNoBean> data) {
         if (adapter == null) {
@@ -283,12 +286,13 @@ public class MoreSubscriptionNoActivity extends BaseActivity implements CanRefre
         typeAdapter.setData(typeList);
         currentTagIndex = i;
         dataList.clear();
-        // Uses the cached list when present. Otherwise it fetches and caches the list for this
-        // tab.
+        // Uses the cached list when present. Otherwise it shows the emptied grid, then fetches and
+        // caches the list for this tab.
         if (ListUtils.isListValued(typeList.get(currentTagIndex).getSubscriptionNoList())) {
             dataList.addAll(typeList.get(currentTagIndex).getSubscriptionNoList());
             adapter.setData(dataList);
         }else {
+            initData(dataList);
             getData(typeList.get(currentTagIndex).getChannelUrl());
         }
     }

@@ -52,8 +52,9 @@ public class SearchResultMoreActivity extends BaseActivity implements CanRefresh
     private SearchResultAdapter searchResultAdapter;
     private LinearLayoutManager searchResultManager;
     /**
-     * Zero-based page number: set to 0 on refresh and raised by one before each load-more request;
-     * setSearchData reads it to decide between replacing and appending rows.
+     * Zero-based page number: set to 0 on refresh and raised by one before each load-more request
+     * (lowered again when that request fails); setSearchData reads it to decide between replacing
+     * and appending rows.
      */
     private int index = 0;
     private int count = 10;
@@ -101,9 +102,9 @@ public class SearchResultMoreActivity extends BaseActivity implements CanRefresh
 
     @Override
     public void onLoadMore() {
-        // While page 0 is reloading, the pull-up is ended at once so index does not move ahead of
-        // the list being rebuilt.
-        if (refreshLayout.isRefreshing()) {
+        // While page 0 is reloading, or before any page is listed, the pull-up is ended at once so
+        // index does not move ahead of the list being rebuilt or missing.
+        if (refreshLayout.isRefreshing() || searchResultAdapter == null) {
             refreshLayout.loadMoreComplete();
             return;
         }
@@ -189,7 +190,8 @@ public class SearchResultMoreActivity extends BaseActivity implements CanRefresh
             @Override
             public void onError(Throwable exception, String msg) {
                 super.onError(exception, msg);
-
+                // The failed page is asked again by the next load-more.
+                --index;
             }
 
             @Override

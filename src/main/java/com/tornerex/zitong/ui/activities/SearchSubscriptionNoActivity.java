@@ -127,9 +127,10 @@ public class SearchSubscriptionNoActivity extends BaseActivity
         if (mIsLoading) {
             return;
         }
-        // Cleared before the request so new results replace the old ones instead of being added to
-        // them.
+        // Cleared (and shown cleared) before the request so new results replace the old ones
+        // instead of being added to them.
         dataList.clear();
+        initData();
         mPageNo = 1;
         mIsLoading = true;
         searchData();
@@ -145,10 +146,11 @@ public class SearchSubscriptionNoActivity extends BaseActivity
         // keyword shows a hint and keeps the current results. The event is still passed on to
         // super.
         if (KeyEvent.KEYCODE_ENTER == event.getKeyCode() && KeyEvent.ACTION_DOWN == event.getAction()) {
-            inputKey = searchKey.getText().toString().trim();
-            if (TextUtils.isEmpty(inputKey)) {
+            String key = searchKey.getText().toString().trim();
+            if (TextUtils.isEmpty(key)) {
                 toast("请输入关键词");
             } else {
+                inputKey = key;
                 mRefreshLayout.autoRefresh();
             }
 

@@ -178,10 +178,11 @@ public class SearchSubscriptionNoNewsActivity extends BaseActivity implements Ca
         // Reacts only to the down event of Enter, so one key press starts one search. The event is
         // still passed on either way.
         if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-            inputKey = searchKey.getText().toString().trim();
-            if(TextUtils.isEmpty(inputKey)){
+            String key = searchKey.getText().toString().trim();
+            if(TextUtils.isEmpty(key)){
                 toast("请输入关键词");
             }else{
+                inputKey = key;
                 // Shows the refresh indicator and leads to onRefresh, which clears the list and
                 // starts a new search.
                 mRefreshLayout.autoRefresh();
@@ -217,9 +218,9 @@ public class SearchSubscriptionNoNewsActivity extends BaseActivity implements Ca
             @Override
             public void onEnd() {
                 // Runs after both success and error, so the news search always follows and the
-                // list is always redrawn.
+                // list is always redrawn. The guard holds until the news search ends.
                 onNetFinish();
-                mIsLoading = false;
+                mIsLoading = true;
                 search();
             }
         });
@@ -259,8 +260,8 @@ public class SearchSubscriptionNoNewsActivity extends BaseActivity implements Ca
             public void onError(Throwable e, String info) {
                 super.onError(e, info);
                 // After a failed load the page index is stepped back, so the next load-more asks
-                // for the same page again. Values of 1 or less are kept.
-                if (mPageNo > 1) {
+                // for the same page again. Page 0 is kept.
+                if (mPageNo > 0) {
                     mPageNo--;
                 }
 

@@ -174,7 +174,6 @@ public class SubscriptionNoDetailActivity extends BaseActivity implements CanRef
             @Override
             public void onSuc(SubscriptionNoDetailNews object) {
                 if(object!=null){
-                    newsPageAll=object.getPage().getTotalPages();
                     //判断newIndexNews 是否添加到首页数据中，只有第一页的时候才显示。
                     List<NewsItem> itemNewsModul = object.getRolling();
                     // Rolling items become one header row of view type 1, added only on the first
@@ -186,6 +185,7 @@ public class SubscriptionNoDetailActivity extends BaseActivity implements CanRef
                         newsList.add(item);
                     }
                     if(object.getPage()!=null){
+                        newsPageAll=object.getPage().getTotalPages();
                         List<NewsItem> item = object.getPage().getContent();
                         // Page content is appended after any header, keeping server order, once its
                         // read counts are asked for.
@@ -205,6 +205,10 @@ public class SubscriptionNoDetailActivity extends BaseActivity implements CanRef
             @Override
             public void onError(Throwable ex, String err) {
                 super.onError(ex, err);
+                // A failed load-more steps the page back, so the next one asks for it again.
+                if (pageNo > 0) {
+                    pageNo--;
+                }
             }
         });
 

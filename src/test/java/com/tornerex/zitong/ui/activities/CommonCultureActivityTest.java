@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.TestServer;
 import com.tornerex.zitong.beans.NewSpecialAreaBean;
+import com.tornerex.zitong.http.ServerSetting;
 import com.tornerex.zitong.ui.adapter.NewListAdapter;
 import com.tornerex.zitong.ui.adapter.holder.BaseAbsHolder;
 import com.tornerex.zitong.ui.util.IListShowData;
@@ -81,5 +82,27 @@ public class CommonCultureActivityTest {
         TestServer.await(() -> culture.recyclerView.getAdapter() != null);
         assertEquals(0, culture.recyclerView.getAdapter().getItemCount());
         assertFalse(culture.refreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void aRefreshThatFailsLeavesNoRowsToScroll() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonCultureActivity.class).putExtra("ex_url", "/columns?parentId=120");
+        CommonCultureActivity culture = Robolectric.buildActivity(CommonCultureActivity.class, intent).setup().get();
+        RecyclerView list = culture.recyclerView;
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        ServerSetting.setServer("http://127.0.0.1:1/");
+        culture.refreshLayout.autoRefresh();
+        TestServer.await(() -> !culture.refreshLayout.isRefreshing());
+        list.scrollBy(0, 100000);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, list.getChildCount());
+    }
+
+    @Test
+    public void aColumnWithoutALiveListsItsBannerAndNews() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonCultureActivity.class).putExtra("ex_url", "/columns?parentId=122");
+        CommonCultureActivity culture = Robolectric.buildActivity(CommonCultureActivity.class, intent).setup().get();
+        TestServer.await(() -> culture.recyclerView.getAdapter() != null && culture.recyclerView.getAdapter().getItemCount() == 4);
+        assertEquals(Arrays.asList(1, 0, 0, 0), viewTypes(culture.recyclerView));
     }
 }

@@ -2,12 +2,14 @@ package com.tornerex.zitong.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.TestServer;
 import com.tornerex.zitong.application.Cache;
+import com.tornerex.zitong.http.ServerSetting;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,6 +77,22 @@ public class SearchActivityTest {
     private static void scrollToEnd(RecyclerView list) {
         list.scrollBy(0, 100000);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** A finger's pull up across the list. */
+    private static void pullUp(View layout) {
+        for (int[] move : new int[][]{{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 50}, {MotionEvent.ACTION_UP, 50}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, move[0], 100, move[1], 0));
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static SearchResultMoreActivity all(String keyword) {
+        return Robolectric.buildActivity(SearchResultMoreActivity.class, new Intent().putExtra(SearchResultMoreActivity.SEARCH_KEY, keyword)).setup().get();
+    }
+
+    private static MoreSearchActivity more(String keyword, int type) {
+        return Robolectric.buildActivity(MoreSearchActivity.class, new Intent().putExtra("ex_data", keyword).putExtra("ex_type", type)).setup().get();
     }
 
     private Intent opened(Activity screen) {
@@ -189,5 +208,47 @@ public class SearchActivityTest {
         Intent anchor = opened(search);
         assertEquals(AnchorHomePageActivity.class.getName(), anchor.getComponent().getClassName());
         assertEquals("/anchor/a1.json", anchor.getStringExtra("ex_url"));
+    }
+
+    @Test
+    public void aPullUpAfterAFailedFirstLoadLoadsNothing() throws Exception {
+        ServerSetting.setServer("http://127.0.0.1:1/");
+        SearchResultMoreActivity all = all("县");
+        MoreSearchActivity more = more("专题", 2);
+        TestServer.await(() -> !all.refreshLayout.isRefreshing() && !more.refreshLayout.isRefreshing());
+        ServerSetting.setServer(server.server.url());
+        pullUp(all.refreshLayout);
+        pullUp(more.refreshLayout);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertNull(all.search_result_list.getAdapter());
+        assertNull(more.search_result_list.getAdapter());
+    }
+
+    @Test
+    public void aLoadMoreThatFailsIsAskedAgainByTheNext() throws Exception {
+        SearchResultMoreActivity all = all("县");
+        MoreSearchActivity more = more("专题", 2);
+        await(all.search_result_list, 14);
+        await(more.search_result_list, 10);
+        ServerSetting.setServer("http://127.0.0.1:1/");
+        scrollToEnd(all.search_result_list);
+        scrollToEnd(more.search_result_list);
+        TestServer.await(() -> !all.refreshLayout.isLoading() && !more.refreshLayout.isLoading());
+        ServerSetting.setServer(server.server.url());
+        pullUp(all.refreshLayout);
+        pullUp(more.refreshLayout);
+        await(all.search_result_list, 24);
+        await(more.search_result_list, 12);
+    }
+
+    @Test
+    public void anEmptyEnterKeepsTheKeywordOfMoreForItsNextRefresh() throws Exception {
+        MoreSearchActivity more = more("县", 2);
+        await(more.search_result_list, 5);
+        type(more, more.search_ct, "");
+        more.refreshLayout.autoRefresh();
+        TestServer.await(() -> !more.refreshLayout.isRefreshing());
+        assertEquals(5, more.search_result_list.getAdapter().getItemCount());
     }
 }

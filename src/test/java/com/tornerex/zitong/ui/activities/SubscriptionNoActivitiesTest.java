@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.canyinghao.canrefresh.CanRefreshLayout;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.TestServer;
+import com.tornerex.zitong.http.ServerSetting;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,6 +59,13 @@ public class SubscriptionNoActivitiesTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** Waits until this request is asked and its reply handled. */
+    private void settle(String request) throws Exception {
+        TestServer.await(() -> testServer.server.requests().contains(request));
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+    }
+
     private static void enter(Activity activity, EditText box, String word) {
         box.setText(word);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -91,6 +99,8 @@ public class SubscriptionNoActivitiesTest {
         assertEquals("请输入关键词", ShadowToast.getTextOfLatestToast());
         assertEquals(2, search.mRecyclerView.getAdapter().getItemCount());
         assertEquals(1, testServer.server.requests().stream().filter(r -> r.startsWith("/searchSubscriptionNoList")).count());
+        search.mRefreshLayout.autoRefresh();
+        rows(search.mRecyclerView, search.mRefreshLayout, 2);
 
         row(search.mRecyclerView, 1).performClick();
         Intent detail = shadowOf(search).getNextStartedActivity();
@@ -125,6 +135,33 @@ public class SubscriptionNoActivitiesTest {
     }
 
     @Test
+    public void aFailedNumberSearchLeavesNoStaleNumbers() throws Exception {
+        SearchSubscriptionNoActivity search = open(SearchSubscriptionNoActivity.class, SearchSubscriptionNoActivity.INPUT_KEY, "镇");
+        rows(search.mRecyclerView, search.mRefreshLayout, 2);
+        ServerSetting.setServer("http://127.0.0.1:1/");
+        search.mRefreshLayout.autoRefresh();
+        TestServer.await(() -> !search.mRefreshLayout.isRefreshing());
+        assertEquals(0, search.mRecyclerView.getChildCount());
+    }
+
+    @Test
+    public void aTypeShowsOnlyItsOwnNumbersWhateverWasShownOrAskedBefore() throws Exception {
+        MoreSubscriptionNoActivity more = open(MoreSubscriptionNoActivity.class, MoreSubscriptionNoActivity.SUBSCRIPTION_NO_TYPE_ID, "1131");
+        rows(more.mRecyclerView, more.mRefreshLayout, 4);
+        row(more.leftListRecyclerView, 3).performClick();
+        settle("/wxList?typeId=1136");
+        assertEquals(0, more.mRecyclerView.getAdapter().getItemCount());
+
+        // The towns' numbers come after the departments are chosen again.
+        View departments = row(more.leftListRecyclerView, 0), towns = row(more.leftListRecyclerView, 1);
+        towns.performClick();
+        departments.performClick();
+        settle("/wxList?typeId=1132");
+        assertEquals(4, more.mRecyclerView.getAdapter().getItemCount());
+        assertEquals("县教育局", text(row(more.mRecyclerView, 0), R.id.subscription_no_name));
+    }
+
+    @Test
     public void newsSearchListsTheNumbersThenPagesTheNews() throws Exception {
         SearchSubscriptionNoNewsActivity search = open(SearchSubscriptionNoNewsActivity.class);
         enter(search, search.searchKey, "县");
@@ -138,6 +175,31 @@ public class SubscriptionNoActivitiesTest {
         search.mRecyclerView.scrollBy(0, 100000);
         ShadowLooper.idleMainLooper();
         assertFalse(search.mRefreshLayout.isLoading());
+    }
+
+    @Test
+    public void newsSearchIgnoresASecondRefreshAsksAFailedPageAgainAndKeepsItsWord() throws Exception {
+        SearchSubscriptionNoNewsActivity search = open(SearchSubscriptionNoNewsActivity.class);
+        enter(search, search.searchKey, "县");
+        // The numbers are in; a second refresh comes while the news are searched.
+        TestServer.await(() -> !search.mRefreshLayout.isRefreshing());
+        search.mRefreshLayout.autoRefresh();
+        rows(search.mRecyclerView, search.mRefreshLayout, 11);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(11, search.mRecyclerView.getAdapter().getItemCount());
+
+        ServerSetting.setServer("http://127.0.0.1:1/");
+        search.mRecyclerView.scrollBy(0, 100000);
+        TestServer.await(() -> !search.mRefreshLayout.isLoading());
+        ServerSetting.setServer(testServer.server.url());
+        search.mRecyclerView.scrollBy(0, -1);
+        search.mRecyclerView.scrollBy(0, 100000);
+        rows(search.mRecyclerView, search.mRefreshLayout, 15);
+
+        enter(search, search.searchKey, " ");
+        search.mRefreshLayout.autoRefresh();
+        rows(search.mRecyclerView, search.mRefreshLayout, 11);
     }
 
     @Test
@@ -158,5 +220,18 @@ public class SubscriptionNoActivitiesTest {
         detail.recyclerView.scrollBy(0, 100000);
         rows(detail.recyclerView, detail.refreshLayout, 13);
         assertEquals("县教育局发布秋季开学安全提示", text(row(detail.recyclerView, 12), R.id.item_news_title));
+    }
+
+    @Test
+    public void aNumbersNewsPageThatFailsIsAskedAgainByTheNextLoad() throws Exception {
+        SubscriptionNoDetailActivity detail = open(SubscriptionNoDetailActivity.class, SubscriptionNoDetailActivity.SUBSCRIPTION_NO_ID, "w01");
+        rows(detail.recyclerView, detail.refreshLayout, 11);
+        ServerSetting.setServer("http://127.0.0.1:1/");
+        detail.recyclerView.scrollBy(0, 100000);
+        TestServer.await(() -> !detail.refreshLayout.isLoading());
+        ServerSetting.setServer(testServer.server.url());
+        detail.recyclerView.scrollBy(0, -1);
+        detail.recyclerView.scrollBy(0, 100000);
+        rows(detail.recyclerView, detail.refreshLayout, 13);
     }
 }
