@@ -161,6 +161,7 @@ public class MyPlatFormFragment extends BaseFragment{
         fc3.setChannelName("互动分享");
         fc3.setChannelType(4+"");
 
+        list.clear();
         list.add(fc0);
         list.add(fc1);
         list.add(fc2);
@@ -180,15 +181,18 @@ public class MyPlatFormFragment extends BaseFragment{
 
     /**
      * The adapter is built from the field list, not from data. data only chooses between the
-     * content view and the empty view.
+     * content view and the empty view. A re-created view's pager gets the adapter kept from the
+     * old one, which still holds the pages.
      */
     private void setData(List<FocusColumn> data) {
         if (ListUtils.isListValued(data)) {
             content_ll.setVisibility(View.VISIBLE);
             no_data.setVisibility(View.GONE);
             boolean isRefreshTabView = false;
-            if (homePagerAdapter == null) {
-                homePagerAdapter = new PlateFormPagerAdapter(getChildFragmentManager(), list);
+            if (home_content_vp.getAdapter() == null) {
+                if (homePagerAdapter == null) {
+                    homePagerAdapter = new PlateFormPagerAdapter(getChildFragmentManager(), list);
+                }
                 homePagerAdapter.setIs_mine(true);
                 // Reads tabLay's height. Before the first layout pass this is 0.
                 setAdapterTopHeiht(true);

@@ -512,23 +512,27 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
 
     /**
      * Loads one page of 24-hour news. Returns false only when no 24-hour url is known, and then
-     * nothing is requested. newsIndex moves forward only on a non-empty page, so an empty page
-     * leaves paging where it was. newsPageAll is taken from every successful response, even an
-     * empty one.
+     * nothing is requested and the sections fetched so far are shown. newsIndex moves forward only
+     * on a non-empty page, so an empty page leaves paging where it was and shows the sections
+     * fetched so far. newsPageAll is taken from every successful response, even an empty one.
      */
     private boolean getNewsList(int mode, final int index) {
         if (TextUtils.isEmpty(hour24UrlTemp)) {
+            onNetFinish(0);
             return false;
         }
         NetUtils.getNetAdapter().getNewsPage(getOwnerName(), hour24UrlTemp, index, new AbsListNetCallback<NewsItem>(ListTypeUtils.NewsItem()) {
             @Override
             public void onSuc(List<NewsItem> lists) {
                 newsPageAll = getPageResponse().getData().getPageAll();
-                if (ListUtils.isListValued(lists)) {
+                // A next page that comes back while a refresh rebuilds newsList is dropped, so it
+                // never lands among the refreshed sections.
+                if (ListUtils.isListValued(lists) && (index == 0 || !isRefresh)) {
                     newsIndex = index;
                     requestNewsClickCount(lists);
                 } else if (calledIndex <= 0) {
                     current24Page = calledIndex;
+                    onNetFinish(0);
                 }
             }
 
@@ -547,12 +551,13 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
                 return (List<NewsItem>) super.doInBackground(obj);
             }
 
-            // Stops the spinner when a page request fails. On success, the spinner is stopped
-            // later by onNetFinish(0), after the read counts are requested.
+            // Shows the sections fetched so far and stops the spinner when a page request fails.
+            // On success, this is done later by onNetFinish(0), after the read counts are
+            // requested.
             @Override
             public void onError(Throwable e, String isNetError, int calledIndex) {
                 super.onError(e, isNetError, calledIndex);
-                onNetFinish();
+                onNetFinish(0);
             }
 
 
@@ -622,12 +627,12 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
                         if (newsListClickVo != null && ListUtils.isListValued(newsListClickVo.getResult())) {
                             List<NewsClickCountBean> countBeans = newsListClickVo.getResult();
                             // A count is applied only when the id at the same position matches.
-                            // Type 6 items are matched on their news id, all others on their url
-                            // news id.
+                            // Types 1, 2, 3 and 5 are matched on their url news id, all others on
+                            // their news id, the same ids that were sent.
                             for (int i = 0; i < countBeans.size(); i++) {
                                 if (newsItems.get(i) instanceof NewsItem) {
                                     NewsItem newsItem2 = (NewsItem) newsItems.get(i);
-                                    if (newsItem2.getNewsType() == 6) {
+                                    if (newsItem2.getNewsType() != 1 && newsItem2.getNewsType() != 2 && newsItem2.getNewsType() != 3 && newsItem2.getNewsType() != 5) {
                                         if (countBeans.get(i).getId().equalsIgnoreCase(newsItem2.getNewsId())) {
                                             newsItems.get(i).setReadCount(countBeans.get(i).getViews());
                                         }

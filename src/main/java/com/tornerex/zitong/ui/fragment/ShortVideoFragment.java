@@ -132,15 +132,15 @@ public class ShortVideoFragment extends BaseFragment implements CanRefreshLayout
     }
 
     /**
-     * Pages are zero-based. With pageAll 3 and pages 0 to 2 shown, the next call makes currentPage
-     * 3, sends no request and only resets the layout.
+     * Pages are zero-based. currentPage moves only when a page arrives, so a page that failed or
+     * came back empty is asked for again. With pageAll 3 and pages 0 to 2 shown, the next call
+     * sends no request and only resets the layout.
      */
     private void loadMore(int flag) {
 //        flag  0 -代表自动加载结束不提示无更多视频        1- 代表点击loadmore  如果没有，提示
         if (!isLoading) {
-            currentPage = currentPage + 1;
-            if (currentPage < pageAll) {
-                getHotVideoList(currentPage);
+            if (currentPage + 1 < pageAll) {
+                getHotVideoList(currentPage + 1);
             } else {
                 onNetFinish();
                 if (flag == 1)
@@ -165,7 +165,9 @@ public class ShortVideoFragment extends BaseFragment implements CanRefreshLayout
                 .getShortVideos(getOwnerName(), videoParams(videoNoteId, page), new AbsListNetCallback<NewsItem>(ListTypeUtils.NewsItem(), page) {
                     @Override
                     public void onSuc(List<NewsItem> list) {
-                        if (ListUtils.isListValued(list)) {
+                        // A next page asked before a refresh that has shown page 0 since is
+                        // dropped, so pages are never mixed or skipped.
+                        if (ListUtils.isListValued(list) && (page == 0 || page == currentPage + 1)) {
                             // The server's page index and page count replace the local counters.
                             // An empty list leaves the counters and newsList unchanged.
                             pageAll = getPageResponse().getData().getPageAll();
@@ -219,14 +221,14 @@ public class ShortVideoFragment extends BaseFragment implements CanRefreshLayout
 
     /**
      * Runs after every request, whether it succeeds or fails, and also when no page is left. Load
-     * more stays enabled only while currentPage is below pageAll.
+     * more stays enabled only while a page after currentPage is left.
      */
     private synchronized void onNetFinish() {
         isLoading = false;
         mRefreshLayout.refreshComplete();
 
         mRefreshLayout.loadMoreComplete();
-        mRefreshLayout.setLoadMoreEnabled(currentPage <pageAll);
+        mRefreshLayout.setLoadMoreEnabled(currentPage + 1 <pageAll);
         // The no-data view appears only when the first page brought nothing.
         if (currentPage == 0 && newsList.size() == 0) {
             mRefreshLayout.setVisibility(View.GONE);

@@ -85,10 +85,15 @@ public class SpecialFragment extends ColumnBaseFragment implements CanRefreshLay
     }
 
     /**
-     * Requests mPageNo as it stands, which already points past the last page shown.
+     * Requests mPageNo as it stands, which already points past the last page shown. Like a
+     * refresh, it is ignored while a request runs.
      */
     @Override
     public void onLoadMore() {
+        if (mIsLoading) {
+            return;
+        }
+        mIsLoading = true;
         getData();
     }
 

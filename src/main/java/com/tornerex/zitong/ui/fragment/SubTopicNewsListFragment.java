@@ -201,9 +201,10 @@ public class SubTopicNewsListFragment extends ColumnBaseFragment implements SubT
                                     // item's id, ignoring case.
                                     if (newsItems.get(i) instanceof NewsItem) {
                                         NewsItem newsItem = (NewsItem) newsItems.get(i);
-                                        // Type 6 is checked against the news id and all others
-                                        // against the URL news id, the same ids that were sent.
-                                        if(newsItem.getNewsType() == 6) {
+                                        // Types 1, 2, 3 and 5 are checked against the URL news id
+                                        // and all others against the news id, the same ids that
+                                        // were sent.
+                                        if(newsItem.getNewsType() != 1 && newsItem.getNewsType() != 2 && newsItem.getNewsType() != 3 && newsItem.getNewsType() != 5) {
                                             if (countBeans.get(i).getId().equalsIgnoreCase(newsItem.getNewsId())) {
                                                 (newsItems.get(i)).setReadCount(countBeans.get(i).getViews());
                                             }

@@ -236,12 +236,15 @@ public class SubscriptionNoFragment extends ColumnBaseFragment
      * @Function: 获取最新动态数组
      */
     private void getNewsArray() {
-        // Requests 10 items per page for the zero-based pageNo.
-        NetUtils.getNetAdapter().getSubscriptionNewsList(getOwnerName(), pageNo, 10, new AbsNetCallBack<SubscriptionNoNewsList>(SubscriptionNoNewsList.class) {
+        // Requests 10 items per page for the zero-based pageNo. A page that a refresh has reset
+        // pageNo past is dropped, and a next page that fails is asked for again by the next load
+        // more.
+        final int page = pageNo;
+        NetUtils.getNetAdapter().getSubscriptionNewsList(getOwnerName(), page, 10, new AbsNetCallBack<SubscriptionNoNewsList>(SubscriptionNoNewsList.class) {
 
             @Override
             public void onSuc(SubscriptionNoNewsList result) {
-                if (result != null) {
+                if (result != null && page == pageNo) {
                     if (ListUtils.isListValued(result.getContent())) {
                         pageAll = result.getTotalPages();
                         // The title row is added only with the first page, so appended pages do
@@ -258,6 +261,14 @@ public class SubscriptionNoFragment extends ColumnBaseFragment
                             dataList.add(result.getContent().get(i));
                         }
                     }
+                }
+            }
+
+            @Override
+            public void onError(Throwable ex, String info) {
+                super.onError(ex, info);
+                if (page > 0 && page == pageNo) {
+                    pageNo--;
                 }
             }
 

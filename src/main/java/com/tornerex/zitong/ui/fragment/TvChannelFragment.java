@@ -112,7 +112,7 @@ public class TvChannelFragment extends ColumnBaseFragment implements CanRefreshL
     protected boolean onFragmentShow(boolean isShow, boolean isFirst) {
         // On showing, sends the last clicked channel to the parent again so its player matches the
         // selection. Nothing is sent until a channel has been clicked.
-        if (currentChannel != null && parentFragment != null) {
+        if (isShow && currentChannel != null && parentFragment != null) {
             parentFragment.setPlayMedia(currentChannel, false);
         }
         return super.onFragmentShow(isShow, isFirst);

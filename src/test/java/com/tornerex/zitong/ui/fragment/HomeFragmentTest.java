@@ -78,6 +78,14 @@ public class HomeFragmentTest {
         return feed;
     }
 
+    /** A feed of another column tree, added to the main screen as the home pager adds the featured one. */
+    private NewCultureTravelFragment feedOf(String columnsUrl) {
+        NewCultureTravelFragment feed = new NewCultureTravelFragment();
+        feed.setChannelUrl(columnsUrl);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        return feed;
+    }
+
     private static List<Integer> viewTypes(NewCultureTravelFragment feed) {
         List<Integer> types = new ArrayList<>();
         for (int i = 0; i < feed.recyclerView.getAdapter().getItemCount(); i++) {
@@ -148,6 +156,26 @@ public class HomeFragmentTest {
         ShadowLooper.idleMainLooper();
         assertFalse(feed.refreshLayout.isLoading());
         assertFalse(testServer.server.requests().toString().contains("page=2"));
+    }
+
+    @Test
+    public void aPullToRefreshWhileMoreNewsLoadsShowsTheSectionsThenTheFirstPage() throws Exception {
+        NewCultureTravelFragment feed = feed(13);
+        feed.recyclerView.scrollBy(0, 100000);
+        feed.refreshLayout.autoRefresh();
+        TestServer.await(() -> feed.recyclerView.getAdapter().getItemCount() == 13 && !feed.refreshLayout.isLoading());
+        assertEquals(Arrays.asList(5, 7, 1, 9, 0, 4, 3, 6, 6, 6, 6, 6, 6), viewTypes(feed));
+    }
+
+    /** Column trees whose 24-hour news is empty (121), missing (123) or failing (124). */
+    @Test
+    public void aFeedWithoutNewsStillShowsItsOtherSections() throws Exception {
+        String[][] trees = {{"121", "[]"}, {"123", "[1]"}, {"124", "[1]"}};
+        for (String[] tree : trees) {
+            NewCultureTravelFragment feed = feedOf("/columns?parentId=" + tree[0]);
+            TestServer.await(() -> feed.recyclerView.getAdapter() != null);
+            assertEquals(tree[0], tree[1], viewTypes(feed).toString());
+        }
     }
 
     @Test

@@ -116,6 +116,15 @@ public class MyPlatFormFragmentTest {
     }
 
     @Test
+    public void aReCreatedViewShowsTheFourColumnsOnceWithTheirPages() throws Exception {
+        main.getSupportFragmentManager().beginTransaction().detach(platform).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(platform).commitNow();
+        ShadowLooper.idleMainLooper();
+        assertEquals(4, ((ViewGroup) platform.home_tablay.getChildAt(0)).getChildCount());
+        column(2, 10);
+    }
+
+    @Test
     public void aPublishedReportsTwoPicturesGoUpAndItsDetailAndPreviewLoadThemFromTheServer() throws Exception {
         FUsers user = new FUsers();
         user.setUserId("u1");

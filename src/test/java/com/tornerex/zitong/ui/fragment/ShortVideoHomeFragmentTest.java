@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.TestServer;
 import com.tornerex.zitong.application.Cache;
+import com.tornerex.zitong.http.ServerSetting;
 import com.tornerex.zitong.ui.activities.MyMainActivity;
 import com.tornerex.zitong.ui.activities.SplashActivity;
 import com.tornerex.zitong.ui.activities.VideoPlayViewActivity;
@@ -110,6 +111,24 @@ public class ShortVideoHomeFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(3, videoPagesAsked("2101"));
         assertEquals(23, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aNextPageThatFailedIsAskedForAgainOnTheNextScroll() throws Exception {
+        openShortVideoTab();
+        RecyclerView grid = firstGrid();
+        ServerSetting.setServer("http://127.0.0.1:1/");
+        grid.scrollBy(0, 5000);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        ServerSetting.setServer(testServer.server.url());
+        grid.scrollToPosition(0);
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 30 && videoPagesAsked("2101") == 1; i++) {
+            grid.scrollBy(0, 100);
+        }
+        TestServer.await(() -> grid.getAdapter().getItemCount() > 10);
+        assertEquals(20, grid.getAdapter().getItemCount());
     }
 
     @Test

@@ -37,12 +37,13 @@ public class SpecialFragmentTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_item_special)).getText().toString();
     }
 
-    /** The home channel 专题 lists the topics five a page; the user pulls up for the rest and taps one. */
-    @Test
-    public void theSpecialChannelPagesItsTopicsAndOpensOne() throws Exception {
+    private MyMainActivity main;
+
+    /** The home channel 专题, once its first page shows. */
+    private SpecialFragment openSpecial() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
         TestServer.await(() -> !Cache.getInstance().getChildColumns("首页").isEmpty());
-        MyMainActivity main = Robolectric.buildActivity(MyMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyMainActivity.class)).setup().get();
+        main = Robolectric.buildActivity(MyMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyMainActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.home_tablay)).getChildAt(0);
         int last = tabs.getChildCount() - 1;
@@ -52,6 +53,13 @@ public class SpecialFragmentTest {
         SpecialFragment special = (SpecialFragment) ((HomePagerAdapter) pager.getAdapter()).getFragmentByPos(last);
         TestServer.await(() -> special.mRecyclerView.getAdapter() != null && !special.mRefreshLayout.isRefreshing());
         assertEquals(5, special.mRecyclerView.getAdapter().getItemCount());
+        return special;
+    }
+
+    /** The home channel 专题 lists the topics five a page; the user pulls up for the rest and taps one. */
+    @Test
+    public void theSpecialChannelPagesItsTopicsAndOpensOne() throws Exception {
+        SpecialFragment special = openSpecial();
         assertEquals("乡村振兴在行动", title(special.mRecyclerView, 0));
 
         special.mRecyclerView.scrollBy(0, 100000);
@@ -67,5 +75,25 @@ public class SpecialFragmentTest {
         Intent topic = shadowOf(main).getNextStartedActivity();
         assertEquals(TopicDetailActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals("/topic/8002", topic.getStringExtra("ex_url"));
+    }
+
+    /** A pull up while a refresh runs, then a pull to refresh while more loads. */
+    @Test
+    public void aRefreshAndALoadMoreAtOnceKeepThePagesInOrder() throws Exception {
+        SpecialFragment special = openSpecial();
+        RecyclerView list = special.mRecyclerView;
+        for (boolean refreshFirst : new boolean[]{true, false}) {
+            if (refreshFirst) {
+                special.mRefreshLayout.autoRefresh();
+            }
+            list.scrollBy(0, -100000);
+            list.scrollBy(0, 100000);
+            special.mRefreshLayout.autoRefresh();
+            TestServer.await(() -> !special.mRefreshLayout.isLoading() && !special.mRefreshLayout.isRefreshing());
+            Thread.sleep(300);
+            ShadowLooper.idleMainLooper();
+            assertEquals(refreshFirst ? 5 : 7, list.getAdapter().getItemCount());
+            assertEquals("乡村振兴在行动", title(list, 0));
+        }
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.TestServer;
 import com.tornerex.zitong.application.Cache;
+import com.tornerex.zitong.http.ServerSetting;
 import com.tornerex.zitong.ui.activities.MoreSubscriptionNoActivity;
 import com.tornerex.zitong.ui.activities.MyMainActivity;
 import com.tornerex.zitong.ui.activities.SearchSubscriptionNoNewsActivity;
@@ -86,6 +87,24 @@ public class SubscriptionNoFragmentTest {
 
         page.refreshLayout.autoRefresh();
         TestServer.await(() -> rows() == 13);
+    }
+
+    @Test
+    public void aNextPageThatFailedIsAskedForAgain() throws Exception {
+        ServerSetting.setServer("http://127.0.0.1:1/");
+        page.recyclerView.scrollBy(0, 100000);
+        TestServer.await(() -> rows() == 13);
+        ServerSetting.setServer(testServer.server.url());
+        page.recyclerView.scrollBy(0, -200);
+        page.recyclerView.scrollBy(0, 100000);
+        TestServer.await(() -> rows() == 22);
+    }
+
+    @Test
+    public void aPullToRefreshWhileMoreLoadsShowsOnlyTheFirstPage() throws Exception {
+        page.recyclerView.scrollBy(0, 100000);
+        page.refreshLayout.autoRefresh();
+        TestServer.await(() -> rows() == 13 && page.recyclerView.getAdapter().getItemViewType(0) == 12);
     }
 
     @Test

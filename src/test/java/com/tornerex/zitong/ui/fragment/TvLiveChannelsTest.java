@@ -1,6 +1,7 @@
 package com.tornerex.zitong.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,15 @@ public class TvLiveChannelsTest {
         }
         assertEquals("/live/tv2.m3u8", tv.player.getUrl());
         assertTrue(tv.player.isPlaying());
+    }
+
+    @Test
+    public void leavingTheTvTabLeavesAPausedChannelPaused() throws Exception {
+        TvFragment tv = tv();
+        row(((TvChannelFragment) page(tv, 0)).living_list, 1).performClick();
+        tv.player.onVideoPause();
+        page(tv, 1);
+        assertFalse(tv.player.isPlaying());
     }
 
     @Test
