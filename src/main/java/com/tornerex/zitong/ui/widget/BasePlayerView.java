@@ -1,6 +1,7 @@
 package com.tornerex.zitong.ui.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -66,7 +67,7 @@ public class BasePlayerView extends FrameLayout implements MediaPlayer.OnPrepare
         videoView.setOnCompletionListener(this);
         videoView.setOnErrorListener(this);
         titleView = new TextView(context);
-        titleView.setTextColor(0xFFFFFFFF);
+        titleView.setTextColor(Color.WHITE);
         titleView.setVisibility(GONE);
         addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
         muteBox = new CheckBox(context);
