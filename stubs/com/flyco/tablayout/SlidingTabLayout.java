@@ -130,7 +130,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
             tab.setSelected(selected);
             tab.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
         }
-        final int shown = position;
         final View tab = tabs.getChildAt(position);
         if (tab != null) {
             post(new Runnable() {
@@ -138,7 +137,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
                 public void run() {
                     smoothScrollTo(Math.max(0, tab.getLeft() - (getWidth() - tab.getWidth()) / 2), 0);
                     if (listener != null) {
-                        listener.onTabScrollTo(shown);
+                        listener.onTabScrollTo(position);
                     }
                 }
             });
