@@ -141,7 +141,7 @@ public class LiveHomeAdapter extends BaseHolderAbsAdapter<IListShowData, BaseAbs
         // Item mode -11 is set only for the last row, and every other row gets 0. A recycled
         // holder that was last before is therefore reset, and after inserts the old last row is
         // only reset once it is bound again.
-        holder.setItemMode(position == getItemCount() - 1 ? -11 : 0);
+        holder.setItemMode(position == getItemCount() - 1 ? BaseAbsHolder.ITEMMODE_LAST : BaseAbsHolder.ITEMMODE_NORMAL);
     }
 
     @Override

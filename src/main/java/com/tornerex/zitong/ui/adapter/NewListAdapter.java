@@ -229,7 +229,7 @@ public class NewListAdapter extends BaseHolderAbsAdapter<IListShowData, BaseAbsH
         super.onBindViewHolder(holder, position);
         // Only the last row gets item mode -11 and all others get 0; with 5 items, position 4 gets
         // -11.
-        holder.setItemMode(position==getItemCount()-1? -11 : 0);
+        holder.setItemMode(position==getItemCount()-1? BaseAbsHolder.ITEMMODE_LAST : BaseAbsHolder.ITEMMODE_NORMAL);
     }
 
     @Override

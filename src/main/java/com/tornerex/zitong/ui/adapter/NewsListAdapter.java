@@ -91,6 +91,6 @@ public class NewsListAdapter extends BaseHolderAbsAdapter<IListShowData, BaseAbs
     public void onBindViewHolder(BaseAbsHolder<IListShowData> holder, int position) {
         super.onBindViewHolder(holder, position);
         // Only the last row gets mode -11 and the others get 0.
-        holder.setItemMode(position==getItemCount()-1? -11 : 0);
+        holder.setItemMode(position==getItemCount()-1? BaseAbsHolder.ITEMMODE_LAST : BaseAbsHolder.ITEMMODE_NORMAL);
     }
 }

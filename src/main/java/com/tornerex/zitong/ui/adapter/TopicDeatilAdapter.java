@@ -87,7 +87,7 @@ public class TopicDeatilAdapter extends BaseHolderAbsAdapter<IListShowData, Base
         super.onBindViewHolder(holder, position);
         // Only the last row gets mode -11, and every other row gets 0. For example, with 5 items,
         // position 4 gets -11.
-        holder.setItemMode(position == getItemCount() - 1 ? -11 : 0);
+        holder.setItemMode(position == getItemCount() - 1 ? BaseAbsHolder.ITEMMODE_LAST : BaseAbsHolder.ITEMMODE_NORMAL);
     }
 
     @Override
