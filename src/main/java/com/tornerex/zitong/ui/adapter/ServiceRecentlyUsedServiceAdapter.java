@@ -96,9 +96,9 @@ public class ServiceRecentlyUsedServiceAdapter extends RecyclerView.Adapter<Recy
 
         public RecentlyServiceViewHolder(View view) {
             super(view);
-            layout = (LinearLayout) view.findViewById(R.id.service_layout);
-            serviceName = (CustomFontTextView) view.findViewById(R.id.service_name);
-            serviceIcon = (ImageView) view.findViewById(R.id.service_icon);
+            layout = view.findViewById(R.id.service_layout);
+            serviceName = view.findViewById(R.id.service_name);
+            serviceIcon = view.findViewById(R.id.service_icon);
         }
     }
 }

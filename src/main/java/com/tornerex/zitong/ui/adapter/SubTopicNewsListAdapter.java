@@ -104,10 +104,10 @@ public class SubTopicNewsListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public TopicNewsViewHolder(View view) {
             super(view);
-            layout = (LinearLayout) view.findViewById(R.id.news_item_layout);
-            newsTitle = (CustomFontTextView) view.findViewById(R.id.news_title);
-            newsTime = (CustomFontTextView) view.findViewById(R.id.news_time);
-            clickcount = (CustomFontTextView) view.findViewById(R.id.newes_detail_click_count);
+            layout = view.findViewById(R.id.news_item_layout);
+            newsTitle = view.findViewById(R.id.news_title);
+            newsTime = view.findViewById(R.id.news_time);
+            clickcount = view.findViewById(R.id.newes_detail_click_count);
         }
     }
 }
