@@ -127,20 +127,17 @@ public class NewListAdapter extends BaseHolderAbsAdapter<IListShowData, BaseAbsH
         switch (viewType) {
             case VIEWTYPE_BANNER: {
                 itemView = LayoutInflater.from(context).inflate(R.layout.item_culture_banner,parent,false);
-                CultureBannerHolder holder1 = new CultureBannerHolder(context,itemView);
-                holder = holder1;
+                holder = new CultureBannerHolder(context,itemView);
                 break;
             }
             case VIEWTYPE_LIVE:{
                 itemView = LayoutInflater.from(context).inflate(R.layout.item_home_live,parent,false);
-                HomeLiveHolder holder1 = new HomeLiveHolder(context,itemView,fragment,playingListener);
-                holder = holder1;
+                holder = new HomeLiveHolder(context,itemView,fragment,playingListener);
                 break;
             }
             case VIEWTYPE_POPULAR: {
                 itemView = LayoutInflater.from(context).inflate(R.layout.item_home_hot_video,parent,false);
-                HomeHotVideoHolder holder1 = new HomeHotVideoHolder(context,itemView,null);
-                holder = holder1;
+                holder = new HomeHotVideoHolder(context,itemView,null);
                 // Only hot-video rows send their internal clicks through this adapter.
                 holder.setInternalClick(this);
                 break;
@@ -148,21 +145,18 @@ public class NewListAdapter extends BaseHolderAbsAdapter<IListShowData, BaseAbsH
             case VIEWTYPE_SPECIAL_AREA: {
                 itemView = LayoutInflater.from(context).inflate(R.layout.item_special_area,parent,false);
 
-                NewSpecialAreaHolder holder1 = new NewSpecialAreaHolder(context,itemView);
-                holder = holder1;
+                holder = new NewSpecialAreaHolder(context,itemView);
                 break;
             }
             case VIEWTYPE_NEWS: {
                 itemView = LayoutInflater.from(context).inflate(R.layout.item_news_24_cl,parent,false);
-                News24Holder holder1 = new News24Holder(context,itemView);
-                holder = holder1;
+                holder = new News24Holder(context,itemView);
                 break;
             }
             case VIEWTYPE_LIVE_TITLE: {
                 itemView = LayoutInflater.from(context).inflate(R.layout.item_live_title,parent,false);
 
-                OnlyTitleHolder holder1 = new OnlyTitleHolder(context,itemView);
-                holder = holder1;
+                holder = new OnlyTitleHolder(context,itemView);
                 break;
             }
             case VIEWTYPE_LIVE_ADVANCE: {
@@ -185,28 +179,24 @@ public class NewListAdapter extends BaseHolderAbsAdapter<IListShowData, BaseAbsH
             }
             case VIEWTYPE_SUBSCRIPTION_NO_TYPE: {
                 itemView = LayoutInflater.from(context).inflate(R.layout.item_subscripton_no_home_type,parent,false);
-                SubscriptionNoHomeTypeHolder holder1 = new SubscriptionNoHomeTypeHolder(context, itemView, subscriptionNoTypeClickListener);
-                holder = holder1;
+                holder = new SubscriptionNoHomeTypeHolder(context, itemView, subscriptionNoTypeClickListener);
                 break;
             }
             case VIEWTYPE_SUBSCRIPTION_NO_TITLE: {
                 // The subscription title reuses the live title layout and OnlyTitleHolder.
                 itemView = LayoutInflater.from(context).inflate(R.layout.item_live_title,parent,false);
-                OnlyTitleHolder holder1 = new OnlyTitleHolder(context,itemView);
-                holder = holder1;
+                holder = new OnlyTitleHolder(context,itemView);
                 break;
             }
             case VIEWTYPE_SUBSCRIPTION_NO_LIST: {
                 itemView = LayoutInflater.from(context).inflate(R.layout.item_subscription_no_gridview,parent,false);
-                SearchSubscriptionNoListHolder holder1 = new SearchSubscriptionNoListHolder(context,itemView,subscriptionNoClickListener);
-                holder = holder1;
+                holder = new SearchSubscriptionNoListHolder(context,itemView,subscriptionNoClickListener);
                 break;
             }
             // Any unmatched type gets the news row, so holder is never null below.
             default:
                 itemView = LayoutInflater.from(context).inflate(R.layout.item_news_24_cl,parent,false);
-                News24Holder holder1 = new News24Holder(context,itemView);
-                holder = holder1;
+                holder = new News24Holder(context,itemView);
                 break;
         }
         // This runs for every type after the switch, so each holder gets the shared context even

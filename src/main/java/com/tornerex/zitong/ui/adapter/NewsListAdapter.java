@@ -70,8 +70,7 @@ public class NewsListAdapter extends BaseHolderAbsAdapter<IListShowData, BaseAbs
             case VIEWTYPE_NEWS_24:
             default: {
                 itemView = LayoutInflater.from(context).inflate(R.layout.item_news_24_cl,parent,false);
-                News24Holder holder1 = new News24Holder(context,itemView);
-                holder = holder1;
+                holder = new News24Holder(context,itemView);
                 holder.setPairs(pairs);
                 holder.setActivity(activity);
                 holder.setFragment(fragment);
