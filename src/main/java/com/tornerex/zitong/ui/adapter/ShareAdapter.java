@@ -28,7 +28,7 @@ public class ShareAdapter extends BaseHolderAbsAdapter<IListShowData, BaseReblli
 	private OnItemInternalClick onItemInternalClick;
 	private int reward;
 	
-	public int isReward() {
+	public int getReward() {
 		return reward;
 	}
 	
