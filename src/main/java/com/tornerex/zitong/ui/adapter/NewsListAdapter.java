@@ -70,8 +70,7 @@ public class NewsListAdapter extends BaseHolderAbsAdapter<IListShowData, BaseAbs
             case VIEWTYPE_NEWS_24:
             default: {
                 itemView = LayoutInflater.from(context).inflate(R.layout.item_news_24_cl,parent,false);
-                News24Holder holder1 = new News24Holder(context,itemView);
-                holder = holder1;
+                holder = new News24Holder(context,itemView);
                 holder.setPairs(pairs);
                 holder.setActivity(activity);
                 holder.setFragment(fragment);
@@ -91,6 +90,6 @@ public class NewsListAdapter extends BaseHolderAbsAdapter<IListShowData, BaseAbs
     public void onBindViewHolder(BaseAbsHolder<IListShowData> holder, int position) {
         super.onBindViewHolder(holder, position);
         // Only the last row gets mode -11 and the others get 0.
-        holder.setItemMode(position==getItemCount()-1? -11 : 0);
+        holder.setItemMode(position==getItemCount()-1? BaseAbsHolder.ITEMMODE_LAST : BaseAbsHolder.ITEMMODE_NORMAL);
     }
 }
