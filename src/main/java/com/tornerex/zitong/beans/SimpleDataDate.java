@@ -46,17 +46,17 @@ public class SimpleDataDate implements IDataDate {
     public void  setPattern(String pattern){
         // Compare before assigning. TextUtils.equals counts null equal to null, so re-setting the
         // same pattern keeps temp.
-        boolean isb=!TextUtils.equals(pattern, this.pattern);
+        boolean changed=!TextUtils.equals(pattern, this.pattern);
         this.pattern = pattern;
-        if (isb){
+        if (changed){
             this.temp=null;
         }
     }
     public void setDateStr(String dateStr){
         // Same rule as setPattern: only a changed dateStr drops the held Date.
-        boolean isb=!TextUtils.equals(dateStr, this.dateStr);
+        boolean changed=!TextUtils.equals(dateStr, this.dateStr);
         this.dateStr = dateStr;
-        if (isb){
+        if (changed){
             this.temp=null;
         }
     }

@@ -68,8 +68,8 @@ public class Titles implements IListShowData {
         return showTopDivider;
     }
 
-    public void setShowTopDivider(int sd) {
-        this.showTopDivider = sd;
+    public void setShowTopDivider(int showTopDivider) {
+        this.showTopDivider = showTopDivider;
     }
 
     @Override

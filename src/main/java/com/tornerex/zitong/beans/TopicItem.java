@@ -238,9 +238,9 @@ public class TopicItem implements IHour24Data, Serializable {
     public void setPubTime(String pubTime) {
         // Compare before assigning. Re-setting the same string, null included, keeps the held
         // date.
-        boolean one = !TextUtils.equals(pubTime, this.pubTime);
+        boolean changed = !TextUtils.equals(pubTime, this.pubTime);
         this.pubTime = pubTime;
-        if (one) {
+        if (changed) {
             this.pubTimeTemp = null;
         }
     }
@@ -413,12 +413,12 @@ public class TopicItem implements IHour24Data, Serializable {
         }
         ns.setNewsType(ntype);
         if (ntype>0){
-            boolean six=false;
+            boolean zeroMinute=false;
             // Builds "mm:ss" with zero padding; minute 5 and second 7 give "05:07". At minute 0 a
             // second below 10 is redrawn from 10 to 59, so the length is never under "00:10".
             int min=(int) (Math.random()*60);
             if (min==0){
-                six=true;
+                zeroMinute=true;
             }
             String str="";
             if (min<10){
@@ -428,7 +428,7 @@ public class TopicItem implements IHour24Data, Serializable {
             }
             int sec=(int) (Math.random()*60);
             if (sec<10){
-                if (six){
+                if (zeroMinute){
                     sec=(int) (10+Math.random()*50);
                     str=str+""+sec;
                 }else {
@@ -438,7 +438,7 @@ public class TopicItem implements IHour24Data, Serializable {
                 str=str+""+sec;
             }
             if (sec==0){
-                six=((int) (Math.random()*10))%2==0;
+                zeroMinute=((int) (Math.random()*10))%2==0;
             }
             ns.setNewsMediaLength(str);
         }
