@@ -394,8 +394,7 @@ public class TopicItem implements IHour24Data, Serializable {
         // Otherwise it is now minus index ms minus up to 600 ms; index 1000 gives 1000 to 1600 ms
         // ago.
         if (index<0){
-            long t = System.currentTimeMillis();
-            ns.pubTimeTemp=new Date(t);
+            ns.pubTimeTemp=new Date(System.currentTimeMillis());
         }else {
             ns.pubTimeTemp=new Date((long) ((System.currentTimeMillis()-index)-600*Math.random()));
         }
