@@ -116,16 +116,16 @@ public class ParamsEditor {
             });
             sb = new StringBuffer();
 
-            StringBuffer sbb = new StringBuffer();
+            StringBuffer sortedKeys = new StringBuffer();
             //依次拼接
             for (int index = 0; index < keyList.size(); index++) {
                 // Only values are joined, with no keys or separators: {b:"2", a:"1"} signs "12".
                 sb.append(map.get(keyList.get(index)));
 
-                sbb.append(keyList.get(index)+"  ");
+                sortedKeys.append(keyList.get(index)+"  ");
             }
 
-            JLog.e("ssds   " + sbb.toString());
+            JLog.e("ssds   " + sortedKeys.toString());
             //加密
             String encryptedStr = HmacSHA256Utils.digest(appSecret, sb.toString());
 
