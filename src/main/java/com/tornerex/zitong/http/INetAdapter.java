@@ -197,15 +197,15 @@ public interface INetAdapter {
 
     public Call<NetResponseObject<ReplyDetail>> getReplyDetail(String subUrl, Map<String, Object> params, INetCallback<ReplyDetail> callback);
 
-    public Call<NetResponseObject<AddrInfoItem>> addAddrInfo(String subUrlAddAddrInfo, Map<String, Object> params, INetCallback<AddrInfoItem> culturalNewsCallback);
+    public Call<NetResponseObject<AddrInfoItem>> addAddrInfo(String subUrlAddAddrInfo, Map<String, Object> params, INetCallback<AddrInfoItem> callback);
 
     public Call<NetResponseObjectArray<AddrInfo>> getAddrList(String subUrlAddAddrList, String categoryId, String type, INetCallback<List<AddrInfo>> callback);
 
-    public Call<NetResponseObject<SignInfo>> getSignInfo(String subUrlSign, String uid, String status, INetCallback<SignInfo> culturalNewsCallback);
+    public Call<NetResponseObject<SignInfo>> getSignInfo(String subUrlSign, String uid, String status, INetCallback<SignInfo> callback);
 
-    public Call<NetResponseObject<ResidualIntegral>> addGoodsOrder(String subUrlSign, Map<String, Object> params, INetCallback<ResidualIntegral> culturalNewsCallback);
+    public Call<NetResponseObject<ResidualIntegral>> addGoodsOrder(String subUrl, Map<String, Object> params, INetCallback<ResidualIntegral> callback);
 
-    public Call<NetResponseObject<IntegralAddBean>> postAddIntegral(String subUrlAddIntegral, Map<String, Object> params, INetCallback<IntegralAddBean> culturalNewsCallback);
+    public Call<NetResponseObject<IntegralAddBean>> postAddIntegral(String subUrlAddIntegral, Map<String, Object> params, INetCallback<IntegralAddBean> callback);
 
     /**
      * Takes a page number, yet the callback receives one FOrganDetail rather than a list, so any
@@ -218,7 +218,7 @@ public interface INetAdapter {
      */
     public Call<NetResponseObjectArray<ConvertRecordBean>> getOrderList(String subUrlConvertRecord, String catalogId, int page, String userId, INetCallback<List<ConvertRecordBean>> callback);
 
-    public Call<NetResponseObject<SingleResult>> addUserOperate(String subUrlConvertRecord, Map<String, Object> params, INetCallback<SingleResult> culturalNewsCallback);
+    public Call<NetResponseObject<SingleResult>> addUserOperate(String subUrl, Map<String, Object> params, INetCallback<SingleResult> callback);
 
     public Call<NetResponseObject<GoodsBeanInfo>> getMallStringData(String subUrlUsed, String goodsId, INetCallback<GoodsBeanInfo> callback);
 
@@ -241,7 +241,7 @@ public interface INetAdapter {
      * postAnchor, postRebellion, postWenzheng and getUserOrganList. ImgPath is passed separately
      * from params.
      */
-    public Call<NetResponseObject<SingleResult>> modifyAvatar(String subUrl, ArrayMap<String, Object> params, String ImgPath, INetCallback<SingleResult> culturalNewsCallback);
+    public Call<NetResponseObject<SingleResult>> modifyAvatar(String subUrl, ArrayMap<String, Object> params, String ImgPath, INetCallback<SingleResult> callback);
 
     public Call<NetResponseObject<SingleResult>> postAnchor(String subUrl, ArrayMap<String, Object> params, INetCallback<SingleResult> callback);
 
@@ -255,7 +255,7 @@ public interface INetAdapter {
 
     public Call<NetResponseObject<TodayNews>> getTodayNews(String subUrlUsed, String vid, INetCallback<TodayNews> callback);
 
-    public Call<NetResponseObject<FLive>> getLiveInfo(String subUrl, String vid, INetCallback<FLive> culturalNewsCallback);
+    public Call<NetResponseObject<FLive>> getLiveInfo(String subUrl, String vid, INetCallback<FLive> callback);
 
     public Call<NetResponseObject<LiveAdvance>> getLiveConfig(String subUrl, Map<String, Object> params, INetCallback<LiveAdvance> callback);
 
@@ -274,13 +274,13 @@ public interface INetAdapter {
     /**
      * showSize is an int count, while areaCode is a String.
      */
-    public Call<NetResponseObject<ARecomdList>> getRecommList(String subUrl, String areaCode, int showSize, INetCallback<ARecomdList> culturalNewsCallback);
+    public Call<NetResponseObject<ARecomdList>> getRecommList(String subUrl, String areaCode, int showSize, INetCallback<ARecomdList> callback);
 
-    public Call<NetResponseObject<FCityItem>> getStateList(String subUrl, String value, INetCallback<FCityItem> culturalNewsCallback);
+    public Call<NetResponseObject<FCityItem>> getStateList(String subUrl, String value, INetCallback<FCityItem> callback);
 
     public Call<NetResponseObject<LicenseKeyItem>> getLicensekey(String instance, Map<String, Object> params, INetCallback<LicenseKeyItem> netCallback);
 
-    public Call<NetResponseObject<AdvertDataVo>> getAdInfo(String subUrl, String vid, INetCallback<AdvertDataVo> culturalNewsCallback);
+    public Call<NetResponseObject<AdvertDataVo>> getAdInfo(String subUrl, String vid, INetCallback<AdvertDataVo> callback);
 
     public Call<NetResponseObject<SingleResult>> setDefaultAddr(String subUrl, Map<String, Object> params, INetCallback<SingleResult> callback);
 
@@ -306,11 +306,11 @@ public interface INetAdapter {
      */
     public Call<NetResponseObject<SingleResult>> postGetSingle(String subUrl, String filePath, Map<String, Object> formDataMap, INetCallback<SingleResult> callback);
 
-    public Call<NetResponseObject<AttitudesBean>> getAttitudes(String subUriAttitudes, Map<String, Object> formDataMap, INetCallback<AttitudesBean> singleResultINetCallback);
+    public Call<NetResponseObject<AttitudesBean>> getAttitudes(String subUriAttitudes, Map<String, Object> formDataMap, INetCallback<AttitudesBean> callback);
 
-    public Call<NetResponseObject<SearchResult>> keywordOptionSearchFulltext(String subUrl, Map<String, Object> formDataMap, INetCallback<SearchResult> singleResultINetCallback);
+    public Call<NetResponseObject<SearchResult>> keywordOptionSearchFulltext(String subUrl, Map<String, Object> formDataMap, INetCallback<SearchResult> callback);
 
-    public Call<NetResponseObject<ServiceVo>> getServiceData(String subUrlRadioHostDoc, Map<String, Object> params, INetCallback<ServiceVo> callback);
+    public Call<NetResponseObject<ServiceVo>> getServiceData(String subUrl, Map<String, Object> params, INetCallback<ServiceVo> callback);
 
     public Call<NetResponseObject<ShortVideoTypeVo>> getShortVideoChannel(String subUrl, String vid, INetCallback<ShortVideoTypeVo> callback);
 
@@ -337,7 +337,7 @@ public interface INetAdapter {
      */
     public Call<NetResponseObject<SingleResult>> addUserOnline(String subUrl, final Map<String, Object> params, INetCallback<SingleResult> singleResultINetCallback);
 
-    public Call<NetResponseObject<RebllionCommitResult>> postWenzheng(String subUrl, ArrayMap<String, Object> formDataMap, INetCallback<RebllionCommitResult> culturalNewsCallback);
+    public Call<NetResponseObject<RebllionCommitResult>> postWenzheng(String subUrl, ArrayMap<String, Object> formDataMap, INetCallback<RebllionCommitResult> callback);
 
     public Call<NetResponseObjectArray<FCityState>> getUserOrganList(String subUrl, ArrayMap<String, Object> params, INetCallback<List<FCityState>> callback);
 
@@ -376,13 +376,13 @@ public interface INetAdapter {
 
     public Call<NetResponseObject<ServiceCityListVo>> getServiceCityList(String subUserServiceList, String cityCode, INetCallback<ServiceCityListVo> netCallback);
 
-    public Call<NetResponseObject<ServiceConfigBean>> getServiceConfigData(String subUserServiceList, String cityCode, INetCallback<ServiceConfigBean> netCallback);
+    public Call<NetResponseObject<ServiceConfigBean>> getServiceConfigData(String subUrl, String cityCode, INetCallback<ServiceConfigBean> netCallback);
 
-    public Call<NetResponseObject<ChooseCityVo>> getCityList(String sub_cll, String areaCode, INetCallback<ChooseCityVo> netCallback);
+    public Call<NetResponseObject<ChooseCityVo>> getCityList(String subUrl, String areaCode, INetCallback<ChooseCityVo> netCallback);
 
     /**
      * The vote call is answered with a list of VoteOption, not a SingleResult.
      */
-    public Call<NetResponseObjectArray<VoteOption>> accountVOte(String subUrlCollected, Map<String, Object> formDataMap, INetCallback<List<VoteOption>> singleResultINetCallback);
+    public Call<NetResponseObjectArray<VoteOption>> accountVOte(String subUrl, Map<String, Object> formDataMap, INetCallback<List<VoteOption>> callback);
 
 }

@@ -539,8 +539,8 @@ public class RetrofitNetServer implements NetServer, INetAdapter {
     }
 
     @Override
-    public Call<NetResponseObject<AddrInfoItem>> addAddrInfo(String subUrlAddAddrInfo, Map<String, Object> params, INetCallback<AddrInfoItem> culturalNewsCallback) {
-        return send(Method.POST, "/addAddrInfo", params, AddrInfoItem.class, culturalNewsCallback, Kind.OBJECT);
+    public Call<NetResponseObject<AddrInfoItem>> addAddrInfo(String subUrlAddAddrInfo, Map<String, Object> params, INetCallback<AddrInfoItem> callback) {
+        return send(Method.POST, "/addAddrInfo", params, AddrInfoItem.class, callback, Kind.OBJECT);
     }
 
     @Override
@@ -549,18 +549,18 @@ public class RetrofitNetServer implements NetServer, INetAdapter {
     }
 
     @Override
-    public Call<NetResponseObject<SignInfo>> getSignInfo(String subUrlSign, String uid, String status, INetCallback<SignInfo> culturalNewsCallback) {
-        return send(Method.GET, "/getSignInfo", params("uid", uid, "status", status), SignInfo.class, culturalNewsCallback, Kind.OBJECT);
+    public Call<NetResponseObject<SignInfo>> getSignInfo(String subUrlSign, String uid, String status, INetCallback<SignInfo> callback) {
+        return send(Method.GET, "/getSignInfo", params("uid", uid, "status", status), SignInfo.class, callback, Kind.OBJECT);
     }
 
     @Override
-    public Call<NetResponseObject<ResidualIntegral>> addGoodsOrder(String subUrlSign, Map<String, Object> params, INetCallback<ResidualIntegral> culturalNewsCallback) {
-        return send(Method.POST, "/addGoodsOrder", params, ResidualIntegral.class, culturalNewsCallback, Kind.OBJECT);
+    public Call<NetResponseObject<ResidualIntegral>> addGoodsOrder(String subUrl, Map<String, Object> params, INetCallback<ResidualIntegral> callback) {
+        return send(Method.POST, "/addGoodsOrder", params, ResidualIntegral.class, callback, Kind.OBJECT);
     }
 
     @Override
-    public Call<NetResponseObject<IntegralAddBean>> postAddIntegral(String subUrlAddIntegral, Map<String, Object> params, INetCallback<IntegralAddBean> culturalNewsCallback) {
-        return send(Method.POST, "/postAddIntegral", params, IntegralAddBean.class, culturalNewsCallback, Kind.OBJECT);
+    public Call<NetResponseObject<IntegralAddBean>> postAddIntegral(String subUrlAddIntegral, Map<String, Object> params, INetCallback<IntegralAddBean> callback) {
+        return send(Method.POST, "/postAddIntegral", params, IntegralAddBean.class, callback, Kind.OBJECT);
     }
 
     @Override
@@ -574,8 +574,8 @@ public class RetrofitNetServer implements NetServer, INetAdapter {
     }
 
     @Override
-    public Call<NetResponseObject<SingleResult>> addUserOperate(String subUrlConvertRecord, Map<String, Object> params, INetCallback<SingleResult> culturalNewsCallback) {
-        return send(Method.POST, "/addUserOperate", params, SingleResult.class, culturalNewsCallback, Kind.OBJECT);
+    public Call<NetResponseObject<SingleResult>> addUserOperate(String subUrl, Map<String, Object> params, INetCallback<SingleResult> callback) {
+        return send(Method.POST, "/addUserOperate", params, SingleResult.class, callback, Kind.OBJECT);
     }
 
     @Override
@@ -619,8 +619,8 @@ public class RetrofitNetServer implements NetServer, INetAdapter {
     }
 
     @Override
-    public Call<NetResponseObject<SingleResult>> modifyAvatar(String subUrl, ArrayMap<String, Object> params, String ImgPath, INetCallback<SingleResult> culturalNewsCallback) {
-        return send(Method.POST, "/modifyAvatar", with(params, "ImgPath", ImgPath), SingleResult.class, culturalNewsCallback, Kind.OBJECT);
+    public Call<NetResponseObject<SingleResult>> modifyAvatar(String subUrl, ArrayMap<String, Object> params, String ImgPath, INetCallback<SingleResult> callback) {
+        return send(Method.POST, "/modifyAvatar", with(params, "ImgPath", ImgPath), SingleResult.class, callback, Kind.OBJECT);
     }
 
     @Override
@@ -654,8 +654,8 @@ public class RetrofitNetServer implements NetServer, INetAdapter {
     }
 
     @Override
-    public Call<NetResponseObject<FLive>> getLiveInfo(String subUrl, String vid, INetCallback<FLive> culturalNewsCallback) {
-        return send(Method.GET, "/getLiveInfo", params("vid", vid), FLive.class, culturalNewsCallback, Kind.OBJECT);
+    public Call<NetResponseObject<FLive>> getLiveInfo(String subUrl, String vid, INetCallback<FLive> callback) {
+        return send(Method.GET, "/getLiveInfo", params("vid", vid), FLive.class, callback, Kind.OBJECT);
     }
 
     @Override
@@ -679,13 +679,13 @@ public class RetrofitNetServer implements NetServer, INetAdapter {
     }
 
     @Override
-    public Call<NetResponseObject<ARecomdList>> getRecommList(String subUrl, String areaCode, int showSize, INetCallback<ARecomdList> culturalNewsCallback) {
-        return send(Method.GET, "/getRecommList", params("areaCode", areaCode, "showSize", showSize), ARecomdList.class, culturalNewsCallback, Kind.OBJECT);
+    public Call<NetResponseObject<ARecomdList>> getRecommList(String subUrl, String areaCode, int showSize, INetCallback<ARecomdList> callback) {
+        return send(Method.GET, "/getRecommList", params("areaCode", areaCode, "showSize", showSize), ARecomdList.class, callback, Kind.OBJECT);
     }
 
     @Override
-    public Call<NetResponseObject<FCityItem>> getStateList(String subUrl, String value, INetCallback<FCityItem> culturalNewsCallback) {
-        return send(Method.GET, "/getStateList", params("value", value), FCityItem.class, culturalNewsCallback, Kind.OBJECT);
+    public Call<NetResponseObject<FCityItem>> getStateList(String subUrl, String value, INetCallback<FCityItem> callback) {
+        return send(Method.GET, "/getStateList", params("value", value), FCityItem.class, callback, Kind.OBJECT);
     }
 
     @Override
@@ -694,8 +694,8 @@ public class RetrofitNetServer implements NetServer, INetAdapter {
     }
 
     @Override
-    public Call<NetResponseObject<AdvertDataVo>> getAdInfo(String subUrl, String vid, INetCallback<AdvertDataVo> culturalNewsCallback) {
-        return send(Method.GET, "/getAdInfo", params("vid", vid), AdvertDataVo.class, culturalNewsCallback, Kind.OBJECT);
+    public Call<NetResponseObject<AdvertDataVo>> getAdInfo(String subUrl, String vid, INetCallback<AdvertDataVo> callback) {
+        return send(Method.GET, "/getAdInfo", params("vid", vid), AdvertDataVo.class, callback, Kind.OBJECT);
     }
 
     @Override
@@ -739,17 +739,17 @@ public class RetrofitNetServer implements NetServer, INetAdapter {
     }
 
     @Override
-    public Call<NetResponseObject<AttitudesBean>> getAttitudes(String subUriAttitudes, Map<String, Object> formDataMap, INetCallback<AttitudesBean> singleResultINetCallback) {
-        return send(Method.GET, "/getAttitudes", formDataMap, AttitudesBean.class, singleResultINetCallback, Kind.OBJECT);
+    public Call<NetResponseObject<AttitudesBean>> getAttitudes(String subUriAttitudes, Map<String, Object> formDataMap, INetCallback<AttitudesBean> callback) {
+        return send(Method.GET, "/getAttitudes", formDataMap, AttitudesBean.class, callback, Kind.OBJECT);
     }
 
     @Override
-    public Call<NetResponseObject<SearchResult>> keywordOptionSearchFulltext(String subUrl, Map<String, Object> formDataMap, INetCallback<SearchResult> singleResultINetCallback) {
-        return send(Method.POST, "/keywordOptionSearchFulltext", formDataMap, SearchResult.class, singleResultINetCallback, Kind.OBJECT);
+    public Call<NetResponseObject<SearchResult>> keywordOptionSearchFulltext(String subUrl, Map<String, Object> formDataMap, INetCallback<SearchResult> callback) {
+        return send(Method.POST, "/keywordOptionSearchFulltext", formDataMap, SearchResult.class, callback, Kind.OBJECT);
     }
 
     @Override
-    public Call<NetResponseObject<ServiceVo>> getServiceData(String subUrlRadioHostDoc, Map<String, Object> params, INetCallback<ServiceVo> callback) {
+    public Call<NetResponseObject<ServiceVo>> getServiceData(String subUrl, Map<String, Object> params, INetCallback<ServiceVo> callback) {
         return send(Method.GET, "/getServiceData", params, ServiceVo.class, callback, Kind.OBJECT);
     }
 
@@ -789,8 +789,8 @@ public class RetrofitNetServer implements NetServer, INetAdapter {
     }
 
     @Override
-    public Call<NetResponseObject<RebllionCommitResult>> postWenzheng(String subUrl, ArrayMap<String, Object> formDataMap, INetCallback<RebllionCommitResult> culturalNewsCallback) {
-        return send(Method.POST, "/postWenzheng", formDataMap, RebllionCommitResult.class, culturalNewsCallback, Kind.OBJECT);
+    public Call<NetResponseObject<RebllionCommitResult>> postWenzheng(String subUrl, ArrayMap<String, Object> formDataMap, INetCallback<RebllionCommitResult> callback) {
+        return send(Method.POST, "/postWenzheng", formDataMap, RebllionCommitResult.class, callback, Kind.OBJECT);
     }
 
     @Override
@@ -879,17 +879,17 @@ public class RetrofitNetServer implements NetServer, INetAdapter {
     }
 
     @Override
-    public Call<NetResponseObject<ServiceConfigBean>> getServiceConfigData(String subUserServiceList, String cityCode, INetCallback<ServiceConfigBean> netCallback) {
+    public Call<NetResponseObject<ServiceConfigBean>> getServiceConfigData(String subUrl, String cityCode, INetCallback<ServiceConfigBean> netCallback) {
         return send(Method.GET, "/getServiceConfigData", params("cityCode", cityCode), ServiceConfigBean.class, netCallback, Kind.OBJECT);
     }
 
     @Override
-    public Call<NetResponseObject<ChooseCityVo>> getCityList(String sub_cll, String areaCode, INetCallback<ChooseCityVo> netCallback) {
+    public Call<NetResponseObject<ChooseCityVo>> getCityList(String subUrl, String areaCode, INetCallback<ChooseCityVo> netCallback) {
         return send(Method.GET, "/getCityList", params("areaCode", areaCode), ChooseCityVo.class, netCallback, Kind.OBJECT);
     }
 
     @Override
-    public Call<NetResponseObjectArray<VoteOption>> accountVOte(String subUrlCollected, Map<String, Object> formDataMap, INetCallback<List<VoteOption>> singleResultINetCallback) {
-        return send(Method.POST, "/accountVOte", formDataMap, VoteOption.class, singleResultINetCallback, Kind.LIST);
+    public Call<NetResponseObjectArray<VoteOption>> accountVOte(String subUrl, Map<String, Object> formDataMap, INetCallback<List<VoteOption>> callback) {
+        return send(Method.POST, "/accountVOte", formDataMap, VoteOption.class, callback, Kind.LIST);
     }
 }
