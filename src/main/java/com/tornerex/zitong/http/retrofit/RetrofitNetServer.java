@@ -275,7 +275,6 @@ public class RetrofitNetServer implements NetServer, INetAdapter {
         Call<ResponseBody> call = method == Method.GET ? service.get(url, fields(args))
                 : method == Method.POST ? service.post(url, fields(args))
                 : service.postJson(url, (RequestBody) args);
-        final Type ownType = own;
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -285,7 +284,7 @@ public class RetrofitNetServer implements NetServer, INetAdapter {
                     return;
                 }
                 try {
-                    final Object result = callback.doInBackground(parse(response.body().string(), kind, ownType, callback));
+                    final Object result = callback.doInBackground(parse(response.body().string(), kind, own, callback));
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
