@@ -91,6 +91,7 @@ import com.tornerex.zitong.http.ServerSetting;
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.util.HashMap;
 import java.util.List;
@@ -231,7 +232,7 @@ public class RetrofitNetServer implements NetServer, INetAdapter {
             throw new AnswerException("empty answer", INetCallback.NET_CODE_NULLDATA);
         }
         if (!answer.isSuccess()) {
-            throw new AnswerException(answer.getMessage(), answer.getStatus() == 401
+            throw new AnswerException(answer.getMessage(), answer.getStatus() == HttpURLConnection.HTTP_UNAUTHORIZED
                     ? INetCallback.NET_CODE_USER_ERROR : answer.getStatus());
         }
     }
@@ -280,7 +281,7 @@ public class RetrofitNetServer implements NetServer, INetAdapter {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (!response.isSuccessful()) {
                     fail(callback, url, new IOException("HTTP " + response.code()),
-                            response.code() == 401 ? INetCallback.NET_CODE_USER_ERROR : response.code());
+                            response.code() == HttpURLConnection.HTTP_UNAUTHORIZED ? INetCallback.NET_CODE_USER_ERROR : response.code());
                     return;
                 }
                 try {
