@@ -263,7 +263,7 @@ public class CommonCultureActivity extends BaseActivity implements CanRefreshLay
                         if (ListUtils.isListValued(ls)) {
                             HomeListItem item = new HomeListItem();
                             item.setNewsItemList(ls);
-                            item.setViewType(1);
+                            item.setViewType(NewListAdapter.VIEWTYPE_BANNER);
                             newsList.add(item);
                             onNetFinish(0);
                         }
@@ -293,7 +293,7 @@ public class CommonCultureActivity extends BaseActivity implements CanRefreshLay
                         if (ListUtils.isListValued(ls)) {
                             HomeLive item = new HomeLive();
                             item.setLiveList(ls);
-                            item.setViewType(3);
+                            item.setViewType(NewListAdapter.VIEWTYPE_LIVE);
                             // View type 3 marks the live row that the scroll listener pauses and
                             // resumes.
                             newsList.add(item);

@@ -204,7 +204,7 @@ public class SearchSubscriptionNoNewsActivity extends BaseActivity implements Ca
                 if(ListUtils.isListValued(data)){
                     SubscriptionNoListBean listBean = new SubscriptionNoListBean();
                     listBean.setSubscriptionNoList(data);
-                    listBean.setViewType(14);
+                    listBean.setViewType(NewListAdapter.VIEWTYPE_SUBSCRIPTION_NO_LIST);
                     listBean.setShowBottom(true);
                     dataList.add(listBean);
                 }
@@ -296,7 +296,7 @@ public class SearchSubscriptionNoNewsActivity extends BaseActivity implements Ca
                 mRefreshLayout.setLoadMoreEnabled(false);
             }
             for (int i = 0; i < newsList.size(); i++) {
-                newsList.get(i).setViewType(6);
+                newsList.get(i).setViewType(NewListAdapter.VIEWTYPE_NEWS);
             }
             dataList.addAll(newsList);
 

@@ -181,7 +181,7 @@ public class SubscriptionNoDetailActivity extends BaseActivity implements CanRef
                     if (pageNo == 0 && ListUtils.isListValued(itemNewsModul)) {//只在第一页展示轮播新闻
                         HomeListItem item = new HomeListItem();
                         item.setNewsItemList(itemNewsModul);
-                        item.setViewType(1);
+                        item.setViewType(NewListAdapter.VIEWTYPE_BANNER);
                         newsList.add(item);
                     }
                     if(object.getPage()!=null){
