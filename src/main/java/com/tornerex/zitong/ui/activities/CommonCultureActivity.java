@@ -367,7 +367,7 @@ public class CommonCultureActivity extends BaseActivity implements CanRefreshLay
                 // A null entry fails instanceof and gets a placeholder id, so the request list
                 // stays the same length and order as newsItems.
                 if (data.get(i) instanceof NewsItem) {
-                    NewsItem item = (NewsItem) data.get(i);
+                    NewsItem item = data.get(i);
                     bean = new NewsIdBean();
                     bean.setId(item.getUrlNewsId());
                     String type = "0";
@@ -423,14 +423,14 @@ public class CommonCultureActivity extends BaseActivity implements CanRefreshLay
                                             // item's id, ignoring case.
                                             if (newsItems.get(i) instanceof NewsItem) {
                                                 if (!TextUtils.isEmpty(result.get(i).getId())) {
-                                                    NewsItem aData = (NewsItem) newsItems.get(i);
+                                                    NewsItem aData = newsItems.get(i);
                                                     if (aData.getNewsType() == 6) {
                                                         if (result.get(i).getId().equalsIgnoreCase(aData.getNewsId())) {
-                                                            ((NewsItem) newsItems.get(i)).setReadCount(result.get(i).getViews());
+                                                            newsItems.get(i).setReadCount(result.get(i).getViews());
                                                         }
                                                     } else {
                                                         if (result.get(i).getId().equalsIgnoreCase(aData.getUrlNewsId())) {
-                                                            ((NewsItem) newsItems.get(i)).setReadCount(result.get(i).getViews());
+                                                            newsItems.get(i).setReadCount(result.get(i).getViews());
                                                         }
                                                     }
                                                 }

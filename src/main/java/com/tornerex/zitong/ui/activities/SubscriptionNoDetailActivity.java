@@ -226,7 +226,7 @@ public class SubscriptionNoDetailActivity extends BaseActivity implements CanRef
             List<NewsIdBean> rids=new ArrayList<>();
             for (int i=0;i<lists.size();i++){
                 if(lists.get(i) instanceof NewsItem) {
-                    NewsItem newsItem = (NewsItem) lists.get(i);
+                    NewsItem newsItem = lists.get(i);
                     NewsIdBean idBean=new NewsIdBean();
                     idBean.setId(newsItem.getUrlNewsId());
                     String type;
@@ -273,15 +273,15 @@ public class SubscriptionNoDetailActivity extends BaseActivity implements CanRef
                                 // Matches by index first, then checks the id ignoring case. Type 6
                                 // compares the news id, other types compare the URL id.
                                 if(newsItems.get(i) instanceof NewsItem&&!TextUtils.isEmpty(vos.get(i).getId())){
-                                    NewsItem newsItem = (NewsItem) newsItems.get(i);
+                                    NewsItem newsItem = newsItems.get(i);
                                     //专题的id比较特殊
                                     if(newsItem.getNewsType()==6){
                                         if(vos.get(i).getId().equalsIgnoreCase(newsItem.getNewsId())){
-                                             ((NewsItem) newsItems.get(i)).setReadCount((vos.get(i).getViews()));
+                                             newsItems.get(i).setReadCount(vos.get(i).getViews());
                                         }
                                     }else {
                                         if(vos.get(i).getId().equalsIgnoreCase(newsItem.getUrlNewsId())){
-                                            ((NewsItem) newsItems.get(i)).setReadCount((vos.get(i).getViews()));
+                                            newsItems.get(i).setReadCount(vos.get(i).getViews());
                                         }
                                     }
 
