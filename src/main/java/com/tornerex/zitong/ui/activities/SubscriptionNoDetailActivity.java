@@ -133,8 +133,7 @@ public class SubscriptionNoDetailActivity extends BaseActivity implements CanRef
                 //获取第一个可见view的位置
                 int firstItemPosition = recyclerViewLayoutManager.findFirstVisibleItemPosition();
 
-                RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
-                View view = manager.findViewByPosition(firstItemPosition);
+                View view = recyclerViewLayoutManager.findViewByPosition(firstItemPosition);
                 //判断布局是首页是否是视频一栏。
                 if (view != null &&recyclerView.getChildViewHolder(view) instanceof HomeLiveHolder) {
                     int visiblePart = view.getBottom();
@@ -186,10 +185,9 @@ public class SubscriptionNoDetailActivity extends BaseActivity implements CanRef
                     }
                     if(object.getPage()!=null){
                         newsPageAll=object.getPage().getTotalPages();
-                        List<NewsItem> item = object.getPage().getContent();
                         // Page content is appended after any header, keeping server order, once its
                         // read counts are asked for.
-                        requestNewsClickCount(item);
+                        requestNewsClickCount(object.getPage().getContent());
                     }
                 }
             }
