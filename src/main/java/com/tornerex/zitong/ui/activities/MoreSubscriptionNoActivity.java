@@ -71,7 +71,7 @@ public class MoreSubscriptionNoActivity extends BaseActivity implements CanRefre
     /**
      * Channel ID from the intent. The tab with this ID is selected and loaded first.
      */
-    private String getSubscriptionNoTypeId;
+    private String subscriptionNoTypeId;
 
     public static final String SUBSCRIPTION_TYPE_URL = "sctv/bumenxiangzhen/index/bumenxiangzhen.json";// 获取订阅号栏目
     public static final String SUBSCRIPTION_NO_TYPE_ID = "subscription_no_type_ID";//要点击的栏目ID
@@ -82,7 +82,7 @@ public class MoreSubscriptionNoActivity extends BaseActivity implements CanRefre
         new TitleUtils(this).useAndSetTxTitle("订阅号");
         // If the extra is absent this is null, equalsIgnoreCase(null) is false, and so no tab is
         // selected and no accounts load.
-        getSubscriptionNoTypeId = getIntent().getStringExtra(SUBSCRIPTION_NO_TYPE_ID);
+        subscriptionNoTypeId = getIntent().getStringExtra(SUBSCRIPTION_NO_TYPE_ID);
         initView();
 
     }
@@ -226,7 +226,7 @@ public class MoreSubscriptionNoActivity extends BaseActivity implements CanRefre
             for (int i =0 ; i < typeList.size();i++){
                 // The match ignores case. If several tabs share the ID, each starts a load, and
                 // currentTagIndex ends at the last one.
-                if (typeList.get(i).getChannelId().equalsIgnoreCase(getSubscriptionNoTypeId)){
+                if (typeList.get(i).getChannelId().equalsIgnoreCase(subscriptionNoTypeId)){
                     currentTagIndex = i;
                     typeList.get(i).setSelected(true);
                     dataList.clear();
