@@ -227,8 +227,8 @@ public class SearchSubscriptionNoActivity extends BaseActivity
 
     @OnClick({R.id.cancel})
     public void OnClick(View view) {
-        int i = view.getId();
-        if (i == R.id.cancel) {
+        int id = view.getId();
+        if (id == R.id.cancel) {
             onBackPressed();
         }
 
