@@ -138,8 +138,8 @@ public class SplashAdActivity extends BaseActivity {
     private void initUser() {
 
         UserManager.init(this);
-        int v = DeviceHelper.getInstance(this).getAppVersion();
-        if (v > SharedPreferencesUtil.getSharedPreferenceInstance(this).getInt(
+        int version = DeviceHelper.getInstance(this).getAppVersion();
+        if (version > SharedPreferencesUtil.getSharedPreferenceInstance(this).getInt(
                 "versionTemp", 0)) {
             // 版本有所变化，注销重新登录
             if (UserManager.isLoginS()) {
@@ -147,7 +147,7 @@ public class SplashAdActivity extends BaseActivity {
                 UserManager.getInstance().setUser(this, null);
                 UserManager.getInstance().delUserCache(this);
             }
-            SharedPreferencesUtil.setParams(this, "versionTemp", v);
+            SharedPreferencesUtil.setParams(this, "versionTemp", version);
         }
 
     }
@@ -287,11 +287,11 @@ public class SplashAdActivity extends BaseActivity {
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // The cast applies before the division, so 2999 ms shows 2.
-            int lTemp = (int) l / 1000;
-            time_tv.setText("" + lTemp);
-            JLog.e("-----time--" + lTemp);
+            int seconds = (int) millisUntilFinished / 1000;
+            time_tv.setText("" + seconds);
+            JLog.e("-----time--" + seconds);
         }
 
         @Override
