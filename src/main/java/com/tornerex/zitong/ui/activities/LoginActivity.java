@@ -16,9 +16,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Sign-in (the sign-in service is not rebuilt): a user name and password go to postLogin; a user
- * the server accepts is held by UserManager and the screen ends with RESULT_OK, a refused one is
- * told so and nobody is signed in.
+ * Sign-in: a user name and password go to postLogin; a user the server accepts is held by
+ * UserManager and the screen ends with RESULT_OK, a refused one is told so and nobody is signed in.
  */
 public class LoginActivity extends BaseActivity {
     private EditText name;

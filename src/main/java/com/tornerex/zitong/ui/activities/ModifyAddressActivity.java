@@ -21,7 +21,7 @@ import java.util.Map;
 
 /**
  * Form for entering a new address. Name, phone and address must all be non-empty.
- * A full form is saved for the signed-in user (addAddrInfo) and the screen ends with RESULT_OK.
+ * A full form is saved for the signed-in user (addAddrInfo) and the screen closes.
  */
 public class ModifyAddressActivity extends BaseActivity {
     @BindView(R.id.modify_addr_name)
