@@ -263,7 +263,7 @@ public class CommonCultureActivity extends BaseActivity implements CanRefreshLay
                         if (ListUtils.isListValued(ls)) {
                             HomeListItem item = new HomeListItem();
                             item.setNewsItemList(ls);
-                            item.setViewType(1);
+                            item.setViewType(NewListAdapter.VIEWTYPE_BANNER);
                             newsList.add(item);
                             onNetFinish(0);
                         }
@@ -293,7 +293,7 @@ public class CommonCultureActivity extends BaseActivity implements CanRefreshLay
                         if (ListUtils.isListValued(ls)) {
                             HomeLive item = new HomeLive();
                             item.setLiveList(ls);
-                            item.setViewType(3);
+                            item.setViewType(NewListAdapter.VIEWTYPE_LIVE);
                             // View type 3 marks the live row that the scroll listener pauses and
                             // resumes.
                             newsList.add(item);
@@ -367,7 +367,7 @@ public class CommonCultureActivity extends BaseActivity implements CanRefreshLay
                 // A null entry fails instanceof and gets a placeholder id, so the request list
                 // stays the same length and order as newsItems.
                 if (data.get(i) instanceof NewsItem) {
-                    NewsItem item = (NewsItem) data.get(i);
+                    NewsItem item = data.get(i);
                     bean = new NewsIdBean();
                     bean.setId(item.getUrlNewsId());
                     String type = "0";
@@ -423,14 +423,14 @@ public class CommonCultureActivity extends BaseActivity implements CanRefreshLay
                                             // item's id, ignoring case.
                                             if (newsItems.get(i) instanceof NewsItem) {
                                                 if (!TextUtils.isEmpty(result.get(i).getId())) {
-                                                    NewsItem aData = (NewsItem) newsItems.get(i);
+                                                    NewsItem aData = newsItems.get(i);
                                                     if (aData.getNewsType() == 6) {
                                                         if (result.get(i).getId().equalsIgnoreCase(aData.getNewsId())) {
-                                                            ((NewsItem) newsItems.get(i)).setReadCount(result.get(i).getViews());
+                                                            newsItems.get(i).setReadCount(result.get(i).getViews());
                                                         }
                                                     } else {
                                                         if (result.get(i).getId().equalsIgnoreCase(aData.getUrlNewsId())) {
-                                                            ((NewsItem) newsItems.get(i)).setReadCount(result.get(i).getViews());
+                                                            newsItems.get(i).setReadCount(result.get(i).getViews());
                                                         }
                                                     }
                                                 }

@@ -133,8 +133,7 @@ public class SubscriptionNoDetailActivity extends BaseActivity implements CanRef
                 //获取第一个可见view的位置
                 int firstItemPosition = recyclerViewLayoutManager.findFirstVisibleItemPosition();
 
-                RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
-                View view = manager.findViewByPosition(firstItemPosition);
+                View view = recyclerViewLayoutManager.findViewByPosition(firstItemPosition);
                 //判断布局是首页是否是视频一栏。
                 if (view != null &&recyclerView.getChildViewHolder(view) instanceof HomeLiveHolder) {
                     int visiblePart = view.getBottom();
@@ -181,15 +180,14 @@ public class SubscriptionNoDetailActivity extends BaseActivity implements CanRef
                     if (pageNo == 0 && ListUtils.isListValued(itemNewsModul)) {//只在第一页展示轮播新闻
                         HomeListItem item = new HomeListItem();
                         item.setNewsItemList(itemNewsModul);
-                        item.setViewType(1);
+                        item.setViewType(NewListAdapter.VIEWTYPE_BANNER);
                         newsList.add(item);
                     }
                     if(object.getPage()!=null){
                         newsPageAll=object.getPage().getTotalPages();
-                        List<NewsItem> item = object.getPage().getContent();
                         // Page content is appended after any header, keeping server order, once its
                         // read counts are asked for.
-                        requestNewsClickCount(item);
+                        requestNewsClickCount(object.getPage().getContent());
                     }
                 }
             }
@@ -226,7 +224,7 @@ public class SubscriptionNoDetailActivity extends BaseActivity implements CanRef
             List<NewsIdBean> rids=new ArrayList<>();
             for (int i=0;i<lists.size();i++){
                 if(lists.get(i) instanceof NewsItem) {
-                    NewsItem newsItem = (NewsItem) lists.get(i);
+                    NewsItem newsItem = lists.get(i);
                     NewsIdBean idBean=new NewsIdBean();
                     idBean.setId(newsItem.getUrlNewsId());
                     String type;
@@ -273,15 +271,15 @@ public class SubscriptionNoDetailActivity extends BaseActivity implements CanRef
                                 // Matches by index first, then checks the id ignoring case. Type 6
                                 // compares the news id, other types compare the URL id.
                                 if(newsItems.get(i) instanceof NewsItem&&!TextUtils.isEmpty(vos.get(i).getId())){
-                                    NewsItem newsItem = (NewsItem) newsItems.get(i);
+                                    NewsItem newsItem = newsItems.get(i);
                                     //专题的id比较特殊
                                     if(newsItem.getNewsType()==6){
                                         if(vos.get(i).getId().equalsIgnoreCase(newsItem.getNewsId())){
-                                             ((NewsItem) newsItems.get(i)).setReadCount((vos.get(i).getViews()));
+                                             newsItems.get(i).setReadCount(vos.get(i).getViews());
                                         }
                                     }else {
                                         if(vos.get(i).getId().equalsIgnoreCase(newsItem.getUrlNewsId())){
-                                            ((NewsItem) newsItems.get(i)).setReadCount((vos.get(i).getViews()));
+                                            newsItems.get(i).setReadCount(vos.get(i).getViews());
                                         }
                                     }
 
