@@ -59,9 +59,9 @@ public class AuthorFileHolder extends BaseAnchorHolder<AuthorFileItem> implement
         cbOtherTab.setOnCheckedChangeListener(this);
         cbSctvTab.setOnCheckedChangeListener(this);
         //init list
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(context, 5);
-        linearLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
-        ryList.setLayoutManager(linearLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 5);
+        layoutManager.setOrientation(GridLayoutManager.VERTICAL);
+        ryList.setLayoutManager(layoutManager);
 
         // Starts empty and is filled by setData or a tab switch. activity, fragment and pairs are
         // read at this point, so values set on the holder later do not reach the adapter.

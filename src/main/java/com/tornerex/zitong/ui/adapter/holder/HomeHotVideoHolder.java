@@ -112,13 +112,13 @@ public class HomeHotVideoHolder extends BaseAbsHolder<HomeListItem> {
                 GridsumWebDissector.getInstance().trackEvent(fragment, "", newsTitle, "", 200, params);
             }
             // The three keys are distinct, so the map keeps every pair.
-            HashMap<String, String> stringStringHashMap = new HashMap<>();
+            HashMap<String, String> stats = new HashMap<>();
             for (Pair<String, String> entry : extra) {
-                stringStringHashMap.put(entry.first, entry.second);
+                stats.put(entry.first, entry.second);
             }
 
             SkipUtil.skipWithNewsItem(context, hotVideoAdapter.getItem(position),
-                    stringStringHashMap
+                    stats
             );
         }
     };

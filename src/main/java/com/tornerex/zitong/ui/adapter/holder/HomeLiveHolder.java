@@ -203,39 +203,39 @@ public class HomeLiveHolder extends BaseAbsHolder<HomeLive> implements IAndroidL
         // Stored first because setSelect reads dataTemp to choose the cover and to decide whether
         // to mark the selection.
         this.dataTemp = data;
-        List<LiveItem> getlist = data.getLiveList();
+        List<LiveItem> lives = data.getLiveList();
 
-        if (!ListUtils.isListValued(getlist)) return;
+        if (!ListUtils.isListValued(lives)) return;
 
         // A single stream hides the thumbnail strip and always plays item 0, ignoring the stored
         // position.
-        if (getlist.size() == 1) {
+        if (lives.size() == 1) {
             itemContain.setVisibility(View.GONE);
-            LiveItem liveItem = getlist.get(0);
-            setShowing(getlist, 0);
+            LiveItem liveItem = lives.get(0);
+            setShowing(lives, 0);
 
             setSelect(img1);
             postPlay(liveItem.getLiveUrl());
 
         } else {
             itemContain.setVisibility(View.VISIBLE);
-            GlideUtil.loadImgSmall169Def(this.context, getlist.get(0).getLiveImg(), img1);
-            GlideUtil.loadImgSmall169Def(this.context, getlist.get(1).getLiveImg(), img2);
+            GlideUtil.loadImgSmall169Def(this.context, lives.get(0).getLiveImg(), img1);
+            GlideUtil.loadImgSmall169Def(this.context, lives.get(1).getLiveImg(), img2);
 
             // The strip has at most three slots; with exactly two streams the third slot is
             // hidden.
-            if (getlist.size() > 2) {
+            if (lives.size() > 2) {
                 item3.setVisibility(View.VISIBLE);
-                GlideUtil.loadImgSmall169Def(this.context, getlist.get(2).getLiveImg(), img3);
+                GlideUtil.loadImgSmall169Def(this.context, lives.get(2).getLiveImg(), img3);
             } else {
                 item3.setVisibility(View.GONE);
             }
 
             // The stored position must lie within both the live list and the three slots. For
-            // example, pos 2 with only two items fails on getlist.get.
-            setShowing(getlist, data.getPos());
+            // example, pos 2 with only two items fails on lives.get.
+            setShowing(lives, data.getPos());
             setSelect(images.get(data.getPos()));
-            postPlay(getlist.get(data.getPos()).getLiveUrl());
+            postPlay(lives.get(data.getPos()).getLiveUrl());
         }
     }
 
@@ -381,10 +381,10 @@ public class HomeLiveHolder extends BaseAbsHolder<HomeLive> implements IAndroidL
      */
     private boolean setSelect(CustomEXImageView view) {
         int n = (Integer) view.getTag(R.id.item_news_tag);
-        boolean filp = true;
+        boolean changed = true;
         if (selectTemp != null) {
             if (selectTemp == view) {
-                filp = false;
+                changed = false;
             } else {
                 selectTemp.setBackgroundResource(R.color.trans);
             }
@@ -393,7 +393,7 @@ public class HomeLiveHolder extends BaseAbsHolder<HomeLive> implements IAndroidL
 
         // With no data the view is remembered as selected but gets no border and no cover.
         if (dataTemp == null || !ListUtils.isListValued(dataTemp.getLiveList())) {
-            return filp;
+            return changed;
         }
         view.setBackgroundResource(R.drawable.border_red);
 
@@ -409,7 +409,7 @@ public class HomeLiveHolder extends BaseAbsHolder<HomeLive> implements IAndroidL
             topImg.setVisibility(View.GONE);
 
         }
-        return filp;
+        return changed;
     }
 
     @Override

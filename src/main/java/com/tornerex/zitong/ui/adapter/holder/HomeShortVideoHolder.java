@@ -91,7 +91,7 @@ public class HomeShortVideoHolder extends BaseAbsHolder<HomeListItemData> {
     OnItemInternalClick onHotVideoClick = new OnItemInternalClick() {
         @Override
         public void onItemInternalClick(View v, View childv, int position) {
-            String titlett = hotVideoAdapter.getItem(position).getNewsTitle();
+            String title = hotVideoAdapter.getItem(position).getNewsTitle();
 
             // The base pairs without the behavior type are kept separate so the map below is built
             // from them alone.
@@ -103,9 +103,9 @@ public class HomeShortVideoHolder extends BaseAbsHolder<HomeListItemData> {
             trackStrings.addAll(strings);
             trackStrings.add(new Pair<>("行为类型", "点击"));
             if (activity != null) {
-                GridsumWebDissector.getInstance().trackEvent(activity, "", titlett, "", 200, trackStrings);
+                GridsumWebDissector.getInstance().trackEvent(activity, "", title, "", 200, trackStrings);
             } else if (fragment != null) {
-                GridsumWebDissector.getInstance().trackEvent(fragment, "", titlett, "", 200, trackStrings);
+                GridsumWebDissector.getInstance().trackEvent(fragment, "", title, "", 200, trackStrings);
             }
 
             HashMap<String, String> maps = new HashMap<>();

@@ -63,8 +63,8 @@ public class HomeSpecialHolder extends BaseAbsHolder<HomeListItem> {
      */
     private void init(final List<NewsItem> newsItemList) {
         title.setText("热门专题");
-        int position_relative = context.getResources().getDimensionPixelOffset(R.dimen.item_list_margin_bottom);
-        video_list.setPadding(position_relative, 0, position_relative, position_relative);
+        int padding = context.getResources().getDimensionPixelOffset(R.dimen.item_list_margin_bottom);
+        video_list.setPadding(padding, 0, padding, padding);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         video_list.setLayoutManager(linearLayoutManager);

@@ -24,7 +24,7 @@ public class SearchHistoryHolder extends BaseRecylerHolder<SearchKeyWords> {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clidk(v);
+                click(v);
             }
         });
     }
@@ -56,7 +56,7 @@ public class SearchHistoryHolder extends BaseRecylerHolder<SearchKeyWords> {
      * Does nothing until a listener is set. The position can be RecyclerView.NO_POSITION (-1) if
      * the holder is no longer bound.
      */
-    private void clidk(View view) {
+    private void click(View view) {
         if (internalClick != null) {
             internalClick.onItemInternalClick(itemView, view, getAdapterPosition());
         }
