@@ -24,7 +24,7 @@ import java.util.HashMap;
  * dimensions, the same detail screen and the same "ex_url" extra.
  */
 public class NewsTopHolder extends BaseAbsHolder<HorseSpe> implements View.OnClickListener {
-    private HorseSpe temp = null;
+    private HorseSpe data = null;
     @BindView(R.id.tv_title)
     protected TextView tvTitle;
     private OnNewsItemClickListener listener;
@@ -47,9 +47,9 @@ public class NewsTopHolder extends BaseAbsHolder<HorseSpe> implements View.OnCli
 
     @Override
     public void setData(HorseSpe item) {
-        temp = item;
-        if (!TextUtils.isEmpty(temp.getNewsTitle())) {
-            tvTitle.setText(temp.getNewsTitle());
+        data = item;
+        if (!TextUtils.isEmpty(data.getNewsTitle())) {
+            tvTitle.setText(data.getNewsTitle());
         } else {
             tvTitle.setText("");
         }
@@ -74,7 +74,7 @@ public class NewsTopHolder extends BaseAbsHolder<HorseSpe> implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        if (temp == null) {
+        if (data == null) {
             Toast.makeText(context, "数据错误", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -93,20 +93,20 @@ public class NewsTopHolder extends BaseAbsHolder<HorseSpe> implements View.OnCli
         // With no activity or fragment set, the event is skipped, but the detail screen still
         // opens.
         if (activity != null) {
-            GridsumWebDissector.getInstance().trackEvent(activity, "", temp.getNewsTitle(), "", 200, eventDimension);
+            GridsumWebDissector.getInstance().trackEvent(activity, "", data.getNewsTitle(), "", 200, eventDimension);
         } else if (fragment != null) {
-            GridsumWebDissector.getInstance().trackEvent(fragment, "", temp.getNewsTitle(), "", 200, eventDimension);
+            GridsumWebDissector.getInstance().trackEvent(fragment, "", data.getNewsTitle(), "", 200, eventDimension);
         }
         HashMap<String, String> advMap = new HashMap<>();
         for (Pair<String, String> d : dimensionList) {
             advMap.put(d.first, d.second);
         }
         Intent intent = new Intent(context, NewesDetailActivity.class);
-        intent.putExtra("ex_url", temp.getNewsUrl());
+        intent.putExtra("ex_url", data.getNewsUrl());
         context.startActivity(intent);
         // The listener runs after the detail screen is started.
         if (listener != null) {
-            listener.OnItemClick(temp);
+            listener.OnItemClick(data);
         }
     }
 }

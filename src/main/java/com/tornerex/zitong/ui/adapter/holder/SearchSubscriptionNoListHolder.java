@@ -20,7 +20,7 @@ public class SearchSubscriptionNoListHolder extends BaseAbsHolder<SubscriptionNo
 
     private SubscriptionNoAdapter.OnSubscriptionNoClickListener clickListener;
 
-    private SubscriptionNoListBean temp;
+    private SubscriptionNoListBean item;
 
     @BindView(R.id.subscription_no_search_list)
     protected RecyclerView sucriptionNoListView;
@@ -40,7 +40,7 @@ public class SearchSubscriptionNoListHolder extends BaseAbsHolder<SubscriptionNo
 
     @Override
     public void setData(SubscriptionNoListBean data) {
-        this.temp = data;
+        this.item = data;
         // The divider is shown only when the bean asks for it. Both branches are set because
         // recycled rows keep old visibility.
         if (data.isShowBottom()) {

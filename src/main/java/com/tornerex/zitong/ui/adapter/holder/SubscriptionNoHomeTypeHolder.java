@@ -26,7 +26,7 @@ public class SubscriptionNoHomeTypeHolder extends BaseAbsHolder<SubscriptionNoTy
 
     private SubscriptionNoHomeTypeAdapter.OnHomeSubscriptionNoTypeClickListener clickListener;
 
-    private  SubscriptionNoTypeList temp;
+    private SubscriptionNoTypeList item;
 
     public SubscriptionNoHomeTypeHolder(Context context, View itemView, SubscriptionNoHomeTypeAdapter.OnHomeSubscriptionNoTypeClickListener clickListener) {
         super(context, itemView);
@@ -41,7 +41,7 @@ public class SubscriptionNoHomeTypeHolder extends BaseAbsHolder<SubscriptionNoTy
 
     @Override
     public void setData(SubscriptionNoTypeList data) {
-        temp = data;
+        item = data;
         // The heading is constant and does not depend on data.
         name.setText("订阅号");
         // A new adapter is built on every setData. A recycled holder therefore replaces its grid

@@ -32,7 +32,7 @@ public class SubscriptionNoListHolder extends BaseAbsHolder<SubscriptionNoBean> 
 
     private SubscriptionNoAdapter.OnSubscriptionNoClickListener subscriptionNoClickListener;
 
-    private   SubscriptionNoBean temp;
+    private SubscriptionNoBean item;
 
     private int type = 0;
 
@@ -60,7 +60,7 @@ public class SubscriptionNoListHolder extends BaseAbsHolder<SubscriptionNoBean> 
 
     @Override
     public void setData(SubscriptionNoBean data) {
-        temp = data;
+        item = data;
         // A fresh transform is created on every bind.
         circleTransform = new GlideCircleTransform(context);
         name.setText(data.getWxName());
@@ -92,11 +92,11 @@ public class SubscriptionNoListHolder extends BaseAbsHolder<SubscriptionNoBean> 
     @Override
     public void onClick(View v) {
         // A tap before any setData shows an error toast instead of passing null to the listener.
-        if (temp == null) {
+        if (item == null) {
             Toast.makeText(context,"数据错误",Toast.LENGTH_SHORT).show();
             return;
         }
         // With no listener the tap is ignored.
-        if (subscriptionNoClickListener != null) subscriptionNoClickListener.OnSubscriptionNoClick(temp);
+        if (subscriptionNoClickListener != null) subscriptionNoClickListener.OnSubscriptionNoClick(item);
     }
 }
