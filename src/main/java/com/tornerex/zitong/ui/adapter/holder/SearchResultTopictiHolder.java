@@ -15,10 +15,10 @@ public class SearchResultTopictiHolder extends BaseSearchReultHolder implements 
 	@BindView(R.id.item_search_result_topic_title_title)
 	protected CustomFontTextView title;
 
-	public SearchResultTopictiHolder(Context context, View listView) {
-		super(context, listView);
+	public SearchResultTopictiHolder(Context context, View itemView) {
+		super(context, itemView);
 		// The whole row is the click target, so onClick receives itemView as v.
-		listView.setOnClickListener(this);
+		itemView.setOnClickListener(this);
 	}
 
 	@Override

@@ -27,9 +27,9 @@ public class SearchSubscriptionNoListHolder extends BaseAbsHolder<SubscriptionNo
     @BindView(R.id.bottom_line)
     protected View bottom_line;
 
-    public SearchSubscriptionNoListHolder(Context context, View listView,
+    public SearchSubscriptionNoListHolder(Context context, View itemView,
                                           SubscriptionNoAdapter.OnSubscriptionNoClickListener clickListener) {
-        super(context, listView);
+        super(context, itemView);
         this.clickListener = clickListener;
     }
 
