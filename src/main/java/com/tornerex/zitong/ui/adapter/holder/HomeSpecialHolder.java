@@ -124,8 +124,8 @@ public class HomeSpecialHolder extends BaseAbsHolder<HomeListItem> {
             Map<String, String> stats = new HashMap<>();
             // Each pair becomes a map entry. The keys are all distinct, so no entry overwrites
             // another.
-            for (Pair homeStat : homeStats) {
-                stats.put((String) homeStat.first, (String) homeStat.second);
+            for (Pair<String, String> homeStat : homeStats) {
+                stats.put(homeStat.first, homeStat.second);
             }
             SkipUtil.skipWithNewsItem(context, hotVideoAdapter.getItem(position), stats);
         }

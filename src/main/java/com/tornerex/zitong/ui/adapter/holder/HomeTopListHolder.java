@@ -115,8 +115,8 @@ public class HomeTopListHolder extends BaseAbsHolder<HomeListItemData> {
                 GridsumWebDissector.getInstance().trackEvent(fragment, "", title, "", 200, newsStats);
             }
             Map<String, String> stats = new HashMap<>();
-            for (Pair homeStat : homeStats) {
-                stats.put((String) homeStat.first, (String) homeStat.second);
+            for (Pair<String, String> homeStat : homeStats) {
+                stats.put(homeStat.first, homeStat.second);
             }
           // Unlike the other home holders, this one skips SkipUtil and opens NewesDetailActivity
           // directly, passing the item's URL as "ex_url".

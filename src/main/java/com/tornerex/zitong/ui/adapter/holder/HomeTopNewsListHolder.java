@@ -100,8 +100,8 @@ public class HomeTopNewsListHolder extends BaseAbsHolder<HomeListItem> {
                 GridsumWebDissector.getInstance().trackEvent(fragment, "", title, "", 200, newsStats);
             }
             Map<String, String> stats = new HashMap<>();
-            for (Pair homeStat : homeStats) {
-                stats.put((String) homeStat.first, (String) homeStat.second);
+            for (Pair<String, String> homeStat : homeStats) {
+                stats.put(homeStat.first, homeStat.second);
             }
             SkipUtil.skipWithNewsItem(context, topNewsAdapter.getItem(position), stats);
         }

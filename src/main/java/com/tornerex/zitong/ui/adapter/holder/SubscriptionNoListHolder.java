@@ -9,7 +9,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.ruihang.generalibrary.ui.widget.CustomFontTextView;
 import com.tornerex.zitong.R;
 import com.tornerex.zitong.beans.SubscriptionNoBean;
@@ -68,7 +67,7 @@ public class SubscriptionNoListHolder extends BaseAbsHolder<SubscriptionNoBean> 
         // still in the memory cache.
         GlideUtil.getCircleGlid(context,data.getWxImage(),true)
                  .diskCacheStrategy(DiskCacheStrategy.NONE)
-                 .transform(new BitmapTransformation[]{circleTransform})
+                 .transform(circleTransform)
                  .into(img);
 
     }
