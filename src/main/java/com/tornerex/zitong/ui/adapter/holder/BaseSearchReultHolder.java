@@ -9,7 +9,7 @@ import com.tornerex.zitong.ui.util.IListShowData;
 
 /**
  * A row of the search results: it keeps the item it shows, and its mode tells whether it is the
- * last row (-11), which shows no divider below it.
+ * last row (BaseAbsHolder.ITEMMODE_LAST), which shows no divider below it.
  */
 public class BaseSearchReultHolder<T extends IListShowData> extends BaseRecylerHolder<T> {
     protected T data;
@@ -26,7 +26,7 @@ public class BaseSearchReultHolder<T extends IListShowData> extends BaseRecylerH
     public void setItemMode(int itemMode) {
         View line = itemView.findViewById(R.id.item_search_line);
         if (line != null) {
-            line.setVisibility(itemMode == -11 ? View.GONE : View.VISIBLE);
+            line.setVisibility(itemMode == BaseAbsHolder.ITEMMODE_LAST ? View.GONE : View.VISIBLE);
         }
     }
 }
