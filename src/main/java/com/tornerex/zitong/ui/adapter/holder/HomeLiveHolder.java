@@ -78,7 +78,7 @@ public class HomeLiveHolder extends BaseAbsHolder<HomeLive> implements IAndroidL
 
     private ImageView imageView;
     private LiveItem currentItem;
-    private com.tornerex.zitong.base.BaseFragment frag;
+    private BaseFragment frag;
 
     /**
      * Static, so the mute choice is shared by every instance and outlives any single holder. It
@@ -96,7 +96,7 @@ public class HomeLiveHolder extends BaseAbsHolder<HomeLive> implements IAndroidL
      * Sets up the 16:9 player and its thumbnail, then tags the three thumbnails with indexes 0 to
      * 2. itemClick and setSelect read these indexes back to index the live list.
      */
-    public HomeLiveHolder(Context context, View itemView, com.tornerex.zitong.base.BaseFragment fragment, OnLivePlayingListener playingListener) {
+    public HomeLiveHolder(Context context, View itemView, BaseFragment fragment, OnLivePlayingListener playingListener) {
         super(context, itemView);
         this.frag = fragment;
         this.playingListener = playingListener;
