@@ -35,12 +35,6 @@ public class BannerHolder implements Holder<NewsItem> {
 
     @Override
     public void UpdateUI(Context context, int position, NewsItem data) {
-
-        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        int width = wm.getDefaultDisplay().getWidth();
-
-        int heigth = width * 14 / 5;
-
         // Loads into the view made by createView, so createView must run first.
         GlideUtil.getGlid(context, data.getNewsImage())
                 .placeholder(R.mipmap.icon_def_8_3)

@@ -49,8 +49,6 @@ public class HomeTopNewsListHolder extends BaseAbsHolder<HomeListItem> {
     }
 
     private void init(final List<NewsItem> newsItemList) {
-        int position_relative = context.getResources().getDimensionPixelOffset(R.dimen.item_list_margin_bottom);
-
         // Both branches set the visibility explicitly, so the result never depends on the layout's
         // default.
         if (number == 1) {
