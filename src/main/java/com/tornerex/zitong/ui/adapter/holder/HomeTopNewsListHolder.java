@@ -49,8 +49,6 @@ public class HomeTopNewsListHolder extends BaseAbsHolder<HomeListItem> {
     }
 
     private void init(final List<NewsItem> newsItemList) {
-        int position_relative = context.getResources().getDimensionPixelOffset(R.dimen.item_list_margin_bottom);
-
         // Both branches set the visibility explicitly, so the result never depends on the layout's
         // default.
         if (number == 1) {
@@ -100,8 +98,8 @@ public class HomeTopNewsListHolder extends BaseAbsHolder<HomeListItem> {
                 GridsumWebDissector.getInstance().trackEvent(fragment, "", title, "", 200, newsStats);
             }
             Map<String, String> stats = new HashMap<>();
-            for (Pair homeStat : homeStats) {
-                stats.put((String) homeStat.first, (String) homeStat.second);
+            for (Pair<String, String> homeStat : homeStats) {
+                stats.put(homeStat.first, homeStat.second);
             }
             SkipUtil.skipWithNewsItem(context, topNewsAdapter.getItem(position), stats);
         }
