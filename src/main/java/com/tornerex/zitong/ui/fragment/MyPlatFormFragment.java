@@ -247,7 +247,7 @@ public class MyPlatFormFragment extends BaseFragment{
         if (home_content_vp != null && homePagerAdapter != null && homePagerAdapter.getCount() != 0) {
             int currentItem = home_content_vp.getCurrentItem();
             ColumnBaseFragment currentFragment = homePagerAdapter.getFragmentByPos(currentItem);
-            JLog.e("ffsf " + ((Object) currentFragment));
+            JLog.e("ffsf " + currentFragment);
             return currentFragment;
         }
         return null;

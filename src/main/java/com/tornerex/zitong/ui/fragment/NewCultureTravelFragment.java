@@ -548,7 +548,7 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
 
             @Override
             public List<NewsItem> doInBackground(List<NewsItem> obj) {
-                return (List<NewsItem>) super.doInBackground(obj);
+                return super.doInBackground(obj);
             }
 
             // Shows the sections fetched so far and stops the spinner when a page request fails.
@@ -631,7 +631,7 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
                             // their news id, the same ids that were sent.
                             for (int i = 0; i < countBeans.size(); i++) {
                                 if (newsItems.get(i) instanceof NewsItem) {
-                                    NewsItem newsItem2 = (NewsItem) newsItems.get(i);
+                                    NewsItem newsItem2 = newsItems.get(i);
                                     if (newsItem2.getNewsType() != 1 && newsItem2.getNewsType() != 2 && newsItem2.getNewsType() != 3 && newsItem2.getNewsType() != 5) {
                                         if (countBeans.get(i).getId().equalsIgnoreCase(newsItem2.getNewsId())) {
                                             newsItems.get(i).setReadCount(countBeans.get(i).getViews());

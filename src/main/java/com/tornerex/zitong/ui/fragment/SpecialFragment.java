@@ -143,7 +143,7 @@ public class SpecialFragment extends ColumnBaseFragment implements CanRefreshLay
         // The adapter is created once, from the first data, so the template of that first response
         // is the one it keeps.
         if (mAdapter == null) {
-            mAdapter = (SpecialFrgAdapter) new SpecialFrgAdapter(getActivity(), dataList, template).setItemInternalClick(itemClick);
+            mAdapter = new SpecialFrgAdapter(getActivity(), dataList, template).setItemInternalClick(itemClick);
             mRecyclerView.setAdapter(mAdapter);
         }
         mAdapter.setAct(isAct);

@@ -200,17 +200,17 @@ public class SubTopicNewsListFragment extends ColumnBaseFragment implements SubT
                                     // The count is applied only if the returned id equals that
                                     // item's id, ignoring case.
                                     if (newsItems.get(i) instanceof NewsItem) {
-                                        NewsItem newsItem = (NewsItem) newsItems.get(i);
+                                        NewsItem newsItem = newsItems.get(i);
                                         // Types 1, 2, 3 and 5 are checked against the URL news id
                                         // and all others against the news id, the same ids that
                                         // were sent.
                                         if(newsItem.getNewsType() != 1 && newsItem.getNewsType() != 2 && newsItem.getNewsType() != 3 && newsItem.getNewsType() != 5) {
                                             if (countBeans.get(i).getId().equalsIgnoreCase(newsItem.getNewsId())) {
-                                                (newsItems.get(i)).setReadCount(countBeans.get(i).getViews());
+                                                newsItems.get(i).setReadCount(countBeans.get(i).getViews());
                                             }
                                         }else {
                                             if (countBeans.get(i).getId().equalsIgnoreCase(newsItem.getUrlNewsId())) {
-                                                (newsItems.get(i)).setReadCount(countBeans.get(i).getViews());
+                                                newsItems.get(i).setReadCount(countBeans.get(i).getViews());
                                             }
                                         }
                                     }
