@@ -197,7 +197,7 @@ public class SubscriptionNoFragment extends ColumnBaseFragment
             SubscriptionNoTypeList list = new SubscriptionNoTypeList();
             list.setWxList(typeList);
             // View types used on this page: 12 type row, 1 banner, 13 title, 6 news item.
-            list.setViewType(12);
+            list.setViewType(NewListAdapter.VIEWTYPE_SUBSCRIPTION_NO_TYPE);
             dataList.add(list);
         }
         // bannerUrlTemp stays null when no banner column came back, and it is passed on as it is.
@@ -216,7 +216,7 @@ public class SubscriptionNoFragment extends ColumnBaseFragment
                         if (ListUtils.isListValued(list)) {
                             HomeListItem items = new HomeListItem();
                             items.setNewsItemList(list);
-                            items.setViewType(1);
+                            items.setViewType(NewListAdapter.VIEWTYPE_BANNER);
                             dataList.add(items);
                         }
                     }
@@ -251,13 +251,13 @@ public class SubscriptionNoFragment extends ColumnBaseFragment
                         // not repeat it. An empty first page adds no title.
                         if (pageNo == 0) {
                             Titles titles = new Titles();
-                            titles.setViewType(13);
+                            titles.setViewType(NewListAdapter.VIEWTYPE_SUBSCRIPTION_NO_TITLE);
                             titles.setTitle("最新动态");
                             titles.setShowTopDivider(1);
                             dataList.add(titles);
                         }
                         for (int i = 0; i < result.getContent().size(); i++) {
-                            result.getContent().get(i).setViewType(6);
+                            result.getContent().get(i).setViewType(NewListAdapter.VIEWTYPE_NEWS);
                             dataList.add(result.getContent().get(i));
                         }
                     }
