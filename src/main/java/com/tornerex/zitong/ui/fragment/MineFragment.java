@@ -41,7 +41,7 @@ import java.util.Map;
  */
 public class MineFragment extends BaseFragment {
     @BindView(R.id.title_top_logo)
-    protected ImageView homeLog;
+    protected ImageView homeLogo;
     @BindView(R.id.mine_icon)
     protected ImageView mine_icon;
     @BindView(R.id.mine_username)
@@ -49,7 +49,7 @@ public class MineFragment extends BaseFragment {
     @BindView(R.id.mine_anchor_lay)
     protected LinearLayout anchorLay;
     @BindView(R.id.mine_share_anchor)
-    protected LinearLayout shareSchorLay;
+    protected LinearLayout shareAnchorLay;
     @BindView(R.id.mine_anchor_edit)
     protected LinearLayout anchorEditLay;
     @BindView(R.id.mine_living)

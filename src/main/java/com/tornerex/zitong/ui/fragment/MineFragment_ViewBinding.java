@@ -58,7 +58,7 @@ public class MineFragment_ViewBinding implements Unbinder {
   public MineFragment_ViewBinding(final MineFragment target, View source) {
     this.target = target;
 
-    target.homeLog = Utils.findRequiredViewAsType(source, R.id.title_top_logo, "field 'homeLog'", ImageView.class);
+    target.homeLogo = Utils.findRequiredViewAsType(source, R.id.title_top_logo, "field 'homeLogo'", ImageView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.mine_icon, "field 'mine_icon' and method 'userLoginClick'");
     target.mine_icon = Utils.castView(view, R.id.mine_icon, "field 'mine_icon'", ImageView.class);
@@ -83,8 +83,8 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     target.anchorLay = Utils.findRequiredViewAsType(source, R.id.mine_anchor_lay, "field 'anchorLay'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.mine_share_anchor, "field 'shareSchorLay' and method 'itemClick'");
-    target.shareSchorLay = Utils.castView(view, R.id.mine_share_anchor, "field 'shareSchorLay'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.mine_share_anchor, "field 'shareAnchorLay' and method 'itemClick'");
+    target.shareAnchorLay = Utils.castView(view, R.id.mine_share_anchor, "field 'shareAnchorLay'", LinearLayout.class);
     view7f0900a3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -230,11 +230,11 @@ public class MineFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     // Cleared so the fragment keeps no references to views after its view hierarchy is gone.
-    target.homeLog = null;
+    target.homeLogo = null;
     target.mine_icon = null;
     target.mine_userName = null;
     target.anchorLay = null;
-    target.shareSchorLay = null;
+    target.shareAnchorLay = null;
     target.anchorEditLay = null;
     target.sendLiving = null;
     target.login = null;
