@@ -48,7 +48,7 @@ public class TvChannelFragment extends ColumnBaseFragment implements CanRefreshL
     private TvListAdapter livingAdapter;
     private LinearLayoutManager manager;
 
-    private List<FChannel> fPrograms = new ArrayList<FChannel>();
+    private List<FChannel> channels = new ArrayList<FChannel>();
 
     private Handler handler;
 
@@ -151,15 +151,15 @@ public class TvChannelFragment extends ColumnBaseFragment implements CanRefreshL
 
     int oldPos = -1;
 
-    public void setData(List<FChannel> fPrograms) {
+    public void setData(List<FChannel> channels) {
         // A null list is ignored and the old one kept. A non-null list is stored as it is, not
         // copied.
-        if (fPrograms != null) {
-            this.fPrograms = fPrograms;
+        if (channels != null) {
+            this.channels = channels;
             // Before the adapter exists, the stored list is picked up later by initData.
             if (livingAdapter != null) {
-                JLog.e("getTvData=fPrograms+" + this.fPrograms.size());
-                livingAdapter.setData(this.fPrograms);
+                JLog.e("getTvData=channels+" + this.channels.size());
+                livingAdapter.setData(this.channels);
                 livingAdapter.notifyDataSetChanged();
             }
         }
@@ -197,10 +197,10 @@ public class TvChannelFragment extends ColumnBaseFragment implements CanRefreshL
 
     private void initData() {
         if (livingAdapter == null) {
-            livingAdapter = new TvListAdapter(getActivity(), fPrograms).setItemInternalClick(livingOnItemClick);
+            livingAdapter = new TvListAdapter(getActivity(), channels).setItemInternalClick(livingOnItemClick);
             living_list.setAdapter(livingAdapter);
         } else {
-            livingAdapter.setData(fPrograms);
+            livingAdapter.setData(channels);
             livingAdapter.notifyDataSetChanged();
         }
         // Marks the first row after every data load, unless a row is already selected.
