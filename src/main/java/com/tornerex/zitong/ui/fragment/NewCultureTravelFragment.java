@@ -212,8 +212,8 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
             }
 
             @Override
-            public void onError(Throwable e, String isNetError) {
-                super.onError(e, isNetError);
+            public void onError(Throwable e, String info) {
+                super.onError(e, info);
                 //频道列表获取失败时不再继续后续请求
                 refreshLayout.refreshComplete();
             }
@@ -256,9 +256,9 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
      * The url only decides whether the request is made. The request itself always uses
      * getTop(405). When it is skipped, the chain goes straight to the ticker.
      */
-    private boolean getTopArray(String mapPicUrlPart, final int mode) {
-        if (TextUtils.isEmpty(mapPicUrlPart)) {
-            JLog.e("int " + this.getClass().getSimpleName() + " url wrong ::" + mapPicUrlPart + "  mode=" + mode);
+    private boolean getTopArray(String topUrl, final int mode) {
+        if (TextUtils.isEmpty(topUrl)) {
+            JLog.e("int " + this.getClass().getSimpleName() + " url wrong ::" + topUrl + "  mode=" + mode);
             getHorseArray(horseUrlTemp, 7);
             return false;
         }
@@ -555,8 +555,8 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
             // On success, this is done later by onNetFinish(0), after the read counts are
             // requested.
             @Override
-            public void onError(Throwable e, String isNetError, int calledIndex) {
-                super.onError(e, isNetError, calledIndex);
+            public void onError(Throwable e, String requestUrl, int errorType) {
+                super.onError(e, requestUrl, errorType);
                 onNetFinish(0);
             }
 
@@ -672,8 +672,8 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
                     }
 
                     @Override
-                    public void onError(Throwable e, String isNetError) {
-                        super.onError(e, isNetError);
+                    public void onError(Throwable e, String info) {
+                        super.onError(e, info);
                     }
                 });
             }
