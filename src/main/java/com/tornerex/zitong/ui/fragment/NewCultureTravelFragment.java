@@ -99,8 +99,7 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
         // Same bound as onNetFinish, so it never asks past the last page. The toast appears only
         // when no 24-hour url is known.
         if (newsIndex < newsPageAll - 1) {
-            boolean b = getNewsList(newKey, newsIndex + 1);
-            if (!b) {
+            if (!getNewsList(newKey, newsIndex + 1)) {
                 Toast.makeText(getContext(), "获取更多失败", Toast.LENGTH_LONG).show();
             }
 
