@@ -58,11 +58,11 @@ public class SubTopicNewsListFragment extends ColumnBaseFragment implements SubT
         ButterKnife.bind(this,view);
         // Runs after ButterKnife.bind so recyclerView is set. setTopicData must be called before
         // the view is created, or getNewsData finds no topic and loads nothing.
-        initRecentlyView();
+        initNewsList();
         return view;
     }
 
-    private void initRecentlyView() {
+    private void initNewsList() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setLayoutManager(linearLayoutManager);
