@@ -99,8 +99,7 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
         // Same bound as onNetFinish, so it never asks past the last page. The toast appears only
         // when no 24-hour url is known.
         if (newsIndex < newsPageAll - 1) {
-            boolean b = getNewsList(newKey, newsIndex + 1);
-            if (!b) {
+            if (!getNewsList(newKey, newsIndex + 1)) {
                 Toast.makeText(getContext(), "获取更多失败", Toast.LENGTH_LONG).show();
             }
 
@@ -212,8 +211,8 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
             }
 
             @Override
-            public void onError(Throwable e, String isNetError) {
-                super.onError(e, isNetError);
+            public void onError(Throwable e, String info) {
+                super.onError(e, info);
                 //频道列表获取失败时不再继续后续请求
                 refreshLayout.refreshComplete();
             }
@@ -256,9 +255,9 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
      * The url only decides whether the request is made. The request itself always uses
      * getTop(405). When it is skipped, the chain goes straight to the ticker.
      */
-    private boolean getTopArray(String mapPicUrlPart, final int mode) {
-        if (TextUtils.isEmpty(mapPicUrlPart)) {
-            JLog.e("int " + this.getClass().getSimpleName() + " url wrong ::" + mapPicUrlPart + "  mode=" + mode);
+    private boolean getTopArray(String topUrl, final int mode) {
+        if (TextUtils.isEmpty(topUrl)) {
+            JLog.e("int " + this.getClass().getSimpleName() + " url wrong ::" + topUrl + "  mode=" + mode);
             getHorseArray(horseUrlTemp, 7);
             return false;
         }
@@ -548,15 +547,15 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
 
             @Override
             public List<NewsItem> doInBackground(List<NewsItem> obj) {
-                return (List<NewsItem>) super.doInBackground(obj);
+                return super.doInBackground(obj);
             }
 
             // Shows the sections fetched so far and stops the spinner when a page request fails.
             // On success, this is done later by onNetFinish(0), after the read counts are
             // requested.
             @Override
-            public void onError(Throwable e, String isNetError, int calledIndex) {
-                super.onError(e, isNetError, calledIndex);
+            public void onError(Throwable e, String requestUrl, int errorType) {
+                super.onError(e, requestUrl, errorType);
                 onNetFinish(0);
             }
 
@@ -631,7 +630,7 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
                             // their news id, the same ids that were sent.
                             for (int i = 0; i < countBeans.size(); i++) {
                                 if (newsItems.get(i) instanceof NewsItem) {
-                                    NewsItem newsItem2 = (NewsItem) newsItems.get(i);
+                                    NewsItem newsItem2 = newsItems.get(i);
                                     if (newsItem2.getNewsType() != 1 && newsItem2.getNewsType() != 2 && newsItem2.getNewsType() != 3 && newsItem2.getNewsType() != 5) {
                                         if (countBeans.get(i).getId().equalsIgnoreCase(newsItem2.getNewsId())) {
                                             newsItems.get(i).setReadCount(countBeans.get(i).getViews());
@@ -672,8 +671,8 @@ public class NewCultureTravelFragment extends ColumnBaseFragment implements CanR
                     }
 
                     @Override
-                    public void onError(Throwable e, String isNetError) {
-                        super.onError(e, isNetError);
+                    public void onError(Throwable e, String info) {
+                        super.onError(e, info);
                     }
                 });
             }
