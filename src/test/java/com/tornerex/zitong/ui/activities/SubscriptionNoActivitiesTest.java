@@ -71,6 +71,16 @@ public class SubscriptionNoActivitiesTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
     }
 
+    /** Scrolls to the end with the server down, then again with it up, as a user retries. */
+    private void loadMoreFailsThenAgain(RecyclerView list, CanRefreshLayout refresh) throws Exception {
+        ServerSetting.setServer("http://127.0.0.1:1/");
+        list.scrollBy(0, 100000);
+        TestServer.await(() -> !refresh.isLoading());
+        ServerSetting.setServer(testServer.server.url());
+        list.scrollBy(0, -1);
+        list.scrollBy(0, 100000);
+    }
+
     @Test
     public void moreShowsTheTypesAndAThreeColumnGridOfTheChosenTypesNumbers() throws Exception {
         MoreSubscriptionNoActivity more = open(MoreSubscriptionNoActivity.class, MoreSubscriptionNoActivity.SUBSCRIPTION_NO_TYPE_ID, "1131");
@@ -189,12 +199,7 @@ public class SubscriptionNoActivitiesTest {
         ShadowLooper.idleMainLooper();
         assertEquals(11, search.mRecyclerView.getAdapter().getItemCount());
 
-        ServerSetting.setServer("http://127.0.0.1:1/");
-        search.mRecyclerView.scrollBy(0, 100000);
-        TestServer.await(() -> !search.mRefreshLayout.isLoading());
-        ServerSetting.setServer(testServer.server.url());
-        search.mRecyclerView.scrollBy(0, -1);
-        search.mRecyclerView.scrollBy(0, 100000);
+        loadMoreFailsThenAgain(search.mRecyclerView, search.mRefreshLayout);
         rows(search.mRecyclerView, search.mRefreshLayout, 15);
 
         enter(search, search.searchKey, " ");
@@ -226,12 +231,7 @@ public class SubscriptionNoActivitiesTest {
     public void aNumbersNewsPageThatFailsIsAskedAgainByTheNextLoad() throws Exception {
         SubscriptionNoDetailActivity detail = open(SubscriptionNoDetailActivity.class, SubscriptionNoDetailActivity.SUBSCRIPTION_NO_ID, "w01");
         rows(detail.recyclerView, detail.refreshLayout, 11);
-        ServerSetting.setServer("http://127.0.0.1:1/");
-        detail.recyclerView.scrollBy(0, 100000);
-        TestServer.await(() -> !detail.refreshLayout.isLoading());
-        ServerSetting.setServer(testServer.server.url());
-        detail.recyclerView.scrollBy(0, -1);
-        detail.recyclerView.scrollBy(0, 100000);
+        loadMoreFailsThenAgain(detail.recyclerView, detail.refreshLayout);
         rows(detail.recyclerView, detail.refreshLayout, 13);
     }
 }
